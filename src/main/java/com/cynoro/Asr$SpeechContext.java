@@ -1,0 +1,338 @@
+package com.cynoro;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.a0;
+import com.google.protobuf.i_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.p;
+import com.google.protobuf.y;
+
+import java.io.IOException;
+
+/**
+ * Protobuf type {@code asr.SpeechContext}
+ */
+public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechContext.Builder> implements Asr$SpeechContextOrBuilder {
+    private Asr$SpeechContext() {}
+    public static final int PHRASES_FIELD_NUMBER = 1;
+    private a0.i_2<String> phrases_ = y.emptyProtobufList();
+    /**
+     * <code>repeated string phrases = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<String>
+    getPhrasesList() {
+        return phrases_;
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     */
+    @java.lang.Override
+    public int getPhrasesCount() {
+        return phrases_.size();
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     */
+    @java.lang.Override
+    public String getPhrases(int index) {
+        return phrases_.get(index);
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     */
+    @java.lang.Override
+    public i_2
+    getPhrasesBytes(int index) {
+        return i_2.a(phrases_.get(index));
+    }
+    private void ensurePhrasesIsMutable() {
+        a0.i_2<String> tmp = phrases_;
+        if (!tmp.o()) {
+            phrases_ = y.mutableCopy(tmp);
+        }
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     * @param index The index to set the value at.
+     * @param value The phrases to set.
+     */
+    private void setPhrases(
+        int index, String value) {
+        value.getClass();
+        ensurePhrasesIsMutable();
+        phrases_.set(index, value);
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     * @param value The phrases to add.
+     */
+    private void addPhrases(
+        String value) {
+        value.getClass();
+        ensurePhrasesIsMutable();
+        phrases_.add(value);
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     * @param values The phrases to add.
+     */
+    private void addAllPhrases(
+        Iterable<String> values) {
+        ensurePhrasesIsMutable();
+        com.google.protobuf.a.addAll(
+            values, phrases_);
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     */
+    private void clearPhrases() {
+        phrases_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated string phrases = 1;</code>
+     * @param value The bytes of the phrases to add.
+     */
+    private void addPhrasesBytes(
+        i_2 value) {
+        com.google.protobuf.a.checkByteStringIsUtf8(value);
+        ensurePhrasesIsMutable();
+        phrases_.add(value.j());
+    }
+
+    public static Asr$SpeechContext parseFrom(
+        java.nio.ByteBuffer data)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Asr$SpeechContext parseFrom(
+        java.nio.ByteBuffer data,
+        p extensionRegistry)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static Asr$SpeechContext parseFrom(
+        i_2 data)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Asr$SpeechContext parseFrom(
+        i_2 data,
+        p extensionRegistry)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static Asr$SpeechContext parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Asr$SpeechContext parseFrom(
+        byte[] data,
+        p extensionRegistry)
+        throws InvalidProtocolBufferException {
+        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static Asr$SpeechContext parseFrom(java.io.InputStream input)
+        throws IOException {
+        return y.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static Asr$SpeechContext parseFrom(
+        java.io.InputStream input,
+        p extensionRegistry)
+        throws IOException {
+        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static Asr$SpeechContext parseDelimitedFrom(java.io.InputStream input)
+        throws IOException {
+        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static Asr$SpeechContext parseDelimitedFrom(
+        java.io.InputStream input,
+        p extensionRegistry)
+        throws IOException {
+        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static Asr$SpeechContext parseFrom(
+        j_2 input)
+        throws IOException {
+        return y.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static Asr$SpeechContext parseFrom(
+        j_2 input,
+        p extensionRegistry)
+        throws IOException {
+        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(Asr$SpeechContext prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code asr.SpeechContext}
+     */
+    public static final class Builder extends
+        y.a<
+            Asr$SpeechContext, Builder> implements
+        Asr$SpeechContextOrBuilder {
+        // Construct using Asr$SpeechContext.newBuilder()
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>repeated string phrases = 1;</code>
+         */
+        @java.lang.Override
+        public java.util.List<String>
+        getPhrasesList() {
+            return java.util.Collections.unmodifiableList(
+                instance.getPhrasesList());
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         */
+        @java.lang.Override
+        public int getPhrasesCount() {
+            return instance.getPhrasesCount();
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         */
+        @java.lang.Override
+        public String getPhrases(int index) {
+            return instance.getPhrases(index);
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         */
+        @java.lang.Override
+        public i_2
+        getPhrasesBytes(int index) {
+            return instance.getPhrasesBytes(index);
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         * @param index The index to set the value at.
+         * @param value The phrases to set.
+         * @return This builder for chaining.
+         */
+        public Builder setPhrases(
+            int index, String value) {
+            copyOnWrite();
+            instance.setPhrases(index, value);
+            return this;
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         * @param value The phrases to add.
+         * @return This builder for chaining.
+         */
+        public Builder addPhrases(
+            String value) {
+            copyOnWrite();
+            instance.addPhrases(value);
+            return this;
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         * @param values The phrases to add.
+         * @return This builder for chaining.
+         */
+        public Builder addAllPhrases(
+            Iterable<String> values) {
+            copyOnWrite();
+            instance.addAllPhrases(values);
+            return this;
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearPhrases() {
+            copyOnWrite();
+            instance.clearPhrases();
+            return this;
+        }
+        /**
+         * <code>repeated string phrases = 1;</code>
+         * @param value The bytes of the phrases to add.
+         * @return This builder for chaining.
+         */
+        public Builder addPhrasesBytes(
+            i_2 value) {
+            copyOnWrite();
+            instance.addPhrasesBytes(value);
+            return this;
+        }
+    }
+    @java.lang.Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+        y.g_2 method,
+        Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new Asr$SpeechContext();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                    "phrases_",
+                };
+                String info =
+                    "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
+                return y.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.z0<Asr$SpeechContext> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Asr$SpeechContext.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                new y.b<Asr$SpeechContext>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final Asr$SpeechContext DEFAULT_INSTANCE;
+    static {
+        Asr$SpeechContext defaultInstance = new Asr$SpeechContext();
+        DEFAULT_INSTANCE = defaultInstance;
+        y.registerDefaultInstance(
+            Asr$SpeechContext.class, defaultInstance);
+    }
+
+    public static Asr$SpeechContext getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.z0<Asr$SpeechContext> PARSER;
+
+    public static com.google.protobuf.z0<Asr$SpeechContext> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,13 @@
+package com.thoughtbot.expandablerecyclerview.a;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class a extends RecyclerView.ViewHolder {
+
+    /**
+     * Only subclasses or classes in this package can call this constructor.
+     */
+    protected a() {
+        super(null);
+    }
+}
