@@ -77,9 +77,9 @@ public final class ASRGrpc {
                     // start lowercase.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "Recognize"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeMethod = builder.build();
                     // Published only after build() returns, so readers on the unlocked path never
                     // see a partly set up descriptor.
@@ -104,9 +104,9 @@ public final class ASRGrpc {
                     // Gives "com.cynoro.ASR/recognizeWithCrosstalkFiltering".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeWithCrosstalkFiltering"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeWithCrosstalkFilteringMethod = builder.build();
                     ASRGrpc.getRecognizeWithCrosstalkFilteringMethod = getRecognizeWithCrosstalkFilteringMethod;
                 }
@@ -130,9 +130,9 @@ public final class ASRGrpc {
                     // "com.cynoro.ASR/recognizeWithCrosstalkFilteringBasedOnLanguageIdentification".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeWithCrosstalkFilteringBasedOnLanguageIdentification"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod = builder.build();
                     ASRGrpc.getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod = getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod;
                 }
@@ -154,9 +154,9 @@ public final class ASRGrpc {
                     // Gives "com.cynoro.ASR/recognizeMedicalModel".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeMedicalModel"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeMedicalModelMethod = builder.build();
                     ASRGrpc.getRecognizeMedicalModelMethod = getRecognizeMedicalModelMethod;
                 }
@@ -178,9 +178,9 @@ public final class ASRGrpc {
                     // Gives "com.cynoro.ASR/recognizeVideoModel".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeVideoModel"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeVideoModelMethod = builder.build();
                     ASRGrpc.getRecognizeVideoModelMethod = getRecognizeVideoModelMethod;
                 }
@@ -204,9 +204,9 @@ public final class ASRGrpc {
                     // Gives "com.cynoro.ASR/recognizeWithoutCrosstalkFiltering".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeWithoutCrosstalkFiltering"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeWithoutCrosstalkFilteringMethod = builder.build();
                     ASRGrpc.getRecognizeWithoutCrosstalkFilteringMethod = getRecognizeWithoutCrosstalkFilteringMethod;
                 }
@@ -229,9 +229,9 @@ public final class ASRGrpc {
                     // Gives "com.cynoro.ASR/recognizeCustomPause".
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                             "com.cynoro.ASR", "recognizeCustomPause"));
-                    builder.a(true);
-                    builder.setRequestMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoLiteUtils.a(Asr$StreamingRecognizeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Asr$StreamingRecognizeResponse.getDefaultInstance()));
                     getRecognizeCustomPauseMethod = builder.build();
                     ASRGrpc.getRecognizeCustomPauseMethod = getRecognizeCustomPauseMethod;
                 }
@@ -283,35 +283,35 @@ public final class ASRGrpc {
 
     /**
      * Subclasses override the methods they serve. The defaults only pass that method's descriptor
-     * and the response observer to ServerCalls.a.
+     * and the response observer to ServerCalls.asyncUnimplementedStreamingCall.
      */
     public static abstract class ASRImplBase {
         public StreamObserver<Asr$StreamingRecognizeRequest> recognize(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithCrosstalkFiltering(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeWithCrosstalkFilteringMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeWithCrosstalkFilteringMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithCrosstalkFilteringBasedOnLanguageIdentification(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeMedicalModel(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeMedicalModelMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeMedicalModelMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeVideoModel(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeVideoModelMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeVideoModelMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithoutCrosstalkFiltering(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeWithoutCrosstalkFilteringMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeWithoutCrosstalkFilteringMethod(), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeCustomPause(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ServerCalls.a(getRecognizeCustomPauseMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getRecognizeCustomPauseMethod(), responseObserver);
         }
 
         /**
@@ -322,13 +322,13 @@ public final class ASRGrpc {
          */
         public final ServerServiceDefinition bindService() {
             ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
-            builder.addMethod(getRecognizeMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE)));
-            builder.addMethod(getRecognizeWithCrosstalkFilteringMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITH_CROSSTALK_FILTERING)));
-            builder.addMethod(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITH_CROSSTALK_FILTERING_BASED_ON_LANGUAGE_IDENTIFICATION)));
-            builder.addMethod(getRecognizeMedicalModelMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_MEDICAL_MODEL)));
-            builder.addMethod(getRecognizeVideoModelMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_VIDEO_MODEL)));
-            builder.addMethod(getRecognizeWithoutCrosstalkFilteringMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITHOUT_CROSSTALK_FILTERING)));
-            builder.addMethod(getRecognizeCustomPauseMethod(), ServerCalls.a(new MethodHandlers<>(this, METHODID_RECOGNIZE_CUSTOM_PAUSE)));
+            builder.addMethod(getRecognizeMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE)));
+            builder.addMethod(getRecognizeWithCrosstalkFilteringMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITH_CROSSTALK_FILTERING)));
+            builder.addMethod(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITH_CROSSTALK_FILTERING_BASED_ON_LANGUAGE_IDENTIFICATION)));
+            builder.addMethod(getRecognizeMedicalModelMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_MEDICAL_MODEL)));
+            builder.addMethod(getRecognizeVideoModelMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_VIDEO_MODEL)));
+            builder.addMethod(getRecognizeWithoutCrosstalkFilteringMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_WITHOUT_CROSSTALK_FILTERING)));
+            builder.addMethod(getRecognizeCustomPauseMethod(), ServerCalls.asyncBidiStreamingCall(new MethodHandlers<>(this, METHODID_RECOGNIZE_CUSTOM_PAUSE)));
             return builder.build();
         }
     }
@@ -353,31 +353,31 @@ public final class ASRGrpc {
          * arrive on responseObserver. Every method below follows this shape.
          */
         public StreamObserver<Asr$StreamingRecognizeRequest> recognize(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithCrosstalkFiltering(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeWithCrosstalkFilteringMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeWithCrosstalkFilteringMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithCrosstalkFilteringBasedOnLanguageIdentification(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeWithCrosstalkFilteringBasedOnLanguageIdentificationMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeMedicalModel(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeMedicalModelMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeMedicalModelMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeVideoModel(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeVideoModelMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeVideoModelMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeWithoutCrosstalkFiltering(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeWithoutCrosstalkFilteringMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeWithoutCrosstalkFilteringMethod(), getCallOptions()), responseObserver);
         }
 
         public StreamObserver<Asr$StreamingRecognizeRequest> recognizeCustomPause(StreamObserver<Asr$StreamingRecognizeResponse> responseObserver) {
-            return ClientCalls.a(getChannel().newCall(getRecognizeCustomPauseMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getRecognizeCustomPauseMethod(), getCallOptions()), responseObserver);
         }
     }
 
@@ -410,8 +410,8 @@ public final class ASRGrpc {
      * serviceImpl.
      */
     private static final class MethodHandlers<Req, Resp> implements
-            ServerCalls.b<Req, Resp>,
-            ServerCalls.a<Req, Resp> {
+            ServerCalls.UnaryMethod<Req, Resp>,
+            ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final ASRImplBase serviceImpl;
         private final int methodId;
 

@@ -1,21 +1,21 @@
 package com.cynoro;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.p;
-import com.google.protobuf.y;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
 /**
  * Protobuf type {@code asr.SpeechContext}
  */
-public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechContext.Builder> implements Asr$SpeechContextOrBuilder {
+public final class Asr$SpeechContext extends GeneratedMessageLite<Asr$SpeechContext, Asr$SpeechContext.Builder> implements Asr$SpeechContextOrBuilder {
     private Asr$SpeechContext() {}
     public static final int PHRASES_FIELD_NUMBER = 1;
-    private a0.i_2<String> phrases_ = y.emptyProtobufList();
+    private Internal.ProtobufList<String> phrases_ = GeneratedMessageLite.emptyProtobufList();
     /**
      * <code>repeated string phrases = 1;</code>
      */
@@ -42,14 +42,14 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
      * <code>repeated string phrases = 1;</code>
      */
     @java.lang.Override
-    public i_2
+    public ByteString
     getPhrasesBytes(int index) {
-        return i_2.a(phrases_.get(index));
+        return ByteString.copyFromUtf8(phrases_.get(index));
     }
     private void ensurePhrasesIsMutable() {
-        a0.i_2<String> tmp = phrases_;
-        if (!tmp.o()) {
-            phrases_ = y.mutableCopy(tmp);
+        Internal.ProtobufList<String> tmp = phrases_;
+        if (!tmp.isModifiable()) {
+            phrases_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
     /**
@@ -80,7 +80,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
     private void addAllPhrases(
         Iterable<String> values) {
         ensurePhrasesIsMutable();
-        com.google.protobuf.a.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
             values, phrases_);
     }
     /**
@@ -94,74 +94,74 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
      * @param value The bytes of the phrases to add.
      */
     private void addPhrasesBytes(
-        i_2 value) {
-        com.google.protobuf.a.checkByteStringIsUtf8(value);
+        ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         ensurePhrasesIsMutable();
-        phrases_.add(value.j());
+        phrases_.add(value.toStringUtf8());
     }
 
     public static Asr$SpeechContext parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechContext parseFrom(
         java.nio.ByteBuffer data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechContext parseFrom(
-        i_2 data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechContext parseFrom(
-        i_2 data,
-        p extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechContext parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechContext parseFrom(
         byte[] data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechContext parseFrom(java.io.InputStream input)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechContext parseFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$SpeechContext parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechContext parseDelimitedFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$SpeechContext parseFrom(
-        j_2 input)
+        CodedInputStream input)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechContext parseFrom(
-        j_2 input,
-        p extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -175,7 +175,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
      * Protobuf type {@code asr.SpeechContext}
      */
     public static final class Builder extends
-        y.a<
+        GeneratedMessageLite.Builder<
             Asr$SpeechContext, Builder> implements
         Asr$SpeechContextOrBuilder {
         // Construct using Asr$SpeechContext.newBuilder()
@@ -211,7 +211,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
          * <code>repeated string phrases = 1;</code>
          */
         @java.lang.Override
-        public i_2
+        public ByteString
         getPhrasesBytes(int index) {
             return instance.getPhrasesBytes(index);
         }
@@ -264,7 +264,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
          * @return This builder for chaining.
          */
         public Builder addPhrasesBytes(
-            i_2 value) {
+            ByteString value) {
             copyOnWrite();
             instance.addPhrasesBytes(value);
             return this;
@@ -273,7 +273,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        y.g_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -288,19 +288,19 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
                 };
                 String info =
                     "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
-                return y.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.z0<Asr$SpeechContext> parser = PARSER;
+                com.google.protobuf.Parser<Asr$SpeechContext> parser = PARSER;
                 if (parser == null) {
                     synchronized (Asr$SpeechContext.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new y.b<Asr$SpeechContext>(DEFAULT_INSTANCE);
+                                new GeneratedMessageLite.DefaultInstanceBasedParser<Asr$SpeechContext>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -322,7 +322,7 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
     static {
         Asr$SpeechContext defaultInstance = new Asr$SpeechContext();
         DEFAULT_INSTANCE = defaultInstance;
-        y.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Asr$SpeechContext.class, defaultInstance);
     }
 
@@ -330,9 +330,9 @@ public final class Asr$SpeechContext extends y<Asr$SpeechContext, Asr$SpeechCont
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.z0<Asr$SpeechContext> PARSER;
+    private static volatile com.google.protobuf.Parser<Asr$SpeechContext> PARSER;
 
-    public static com.google.protobuf.z0<Asr$SpeechContext> parser() {
+    public static com.google.protobuf.Parser<Asr$SpeechContext> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

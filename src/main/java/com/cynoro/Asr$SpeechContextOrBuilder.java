@@ -1,14 +1,14 @@
 package com.cynoro;
 
-import com.google.protobuf.i_2;
-import com.google.protobuf.r0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only accessors for phrases, implemented by both the message and its Builder so either can
  * be read alike.
  */
 public interface Asr$SpeechContextOrBuilder extends
-    r0 {
+    MessageLiteOrBuilder {
 
     /**
      * <code>repeated string phrases = 1;</code>
@@ -26,6 +26,6 @@ public interface Asr$SpeechContextOrBuilder extends
     /**
      * <code>repeated string phrases = 1;</code>
      */
-    i_2
+    ByteString
     getPhrasesBytes(int index);
 }

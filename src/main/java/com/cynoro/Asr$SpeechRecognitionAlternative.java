@@ -1,10 +1,10 @@
 package com.cynoro;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.p;
-import com.google.protobuf.y;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  *
  * Protobuf type {@code asr.SpeechRecognitionAlternative}
  */
-public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognitionAlternative, Asr$SpeechRecognitionAlternative.Builder> implements Asr$SpeechRecognitionAlternativeOrBuilder {
+public final class Asr$SpeechRecognitionAlternative extends GeneratedMessageLite<Asr$SpeechRecognitionAlternative, Asr$SpeechRecognitionAlternative.Builder> implements Asr$SpeechRecognitionAlternativeOrBuilder {
     private Asr$SpeechRecognitionAlternative() {
         transcript_ = "";
     }
@@ -40,9 +40,9 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
      * <code>string transcript = 1;</code>
      */
     @java.lang.Override
-    public i_2
+    public ByteString
     getTranscriptBytes() {
-        return i_2.a(transcript_);
+        return ByteString.copyFromUtf8(transcript_);
     }
     /**
      * <pre>
@@ -76,9 +76,9 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
      * @param value The bytes for transcript to set.
      */
     private void setTranscriptBytes(
-        i_2 value) {
-        com.google.protobuf.a.checkByteStringIsUtf8(value);
-        transcript_ = value.j();
+        ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        transcript_ = value.toStringUtf8();
     }
 
     public static final int CONFIDENCE_FIELD_NUMBER = 2;
@@ -121,65 +121,65 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
     public static Asr$SpeechRecognitionAlternative parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
         java.nio.ByteBuffer data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
-        i_2 data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
-        i_2 data,
-        p extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
         byte[] data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(java.io.InputStream input)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$SpeechRecognitionAlternative parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechRecognitionAlternative parseDelimitedFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
-        j_2 input)
+        CodedInputStream input)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$SpeechRecognitionAlternative parseFrom(
-        j_2 input,
-        p extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -197,7 +197,7 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
      * Protobuf type {@code asr.SpeechRecognitionAlternative}
      */
     public static final class Builder extends
-        y.a<
+        GeneratedMessageLite.Builder<
             Asr$SpeechRecognitionAlternative, Builder> implements
         Asr$SpeechRecognitionAlternativeOrBuilder {
         // Construct using Asr$SpeechRecognitionAlternative.newBuilder()
@@ -225,7 +225,7 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
          * <code>string transcript = 1;</code>
          */
         @java.lang.Override
-        public i_2
+        public ByteString
         getTranscriptBytes() {
             return instance.getTranscriptBytes();
         }
@@ -267,7 +267,7 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
          * @return This builder for chaining.
          */
         public Builder setTranscriptBytes(
-            i_2 value) {
+            ByteString value) {
             copyOnWrite();
             instance.setTranscriptBytes(value);
             return this;
@@ -315,7 +315,7 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        y.g_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -332,19 +332,19 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
                 String info =
                     "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208" +
                         "\u0002\u0001";
-                return y.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.z0<Asr$SpeechRecognitionAlternative> parser = PARSER;
+                com.google.protobuf.Parser<Asr$SpeechRecognitionAlternative> parser = PARSER;
                 if (parser == null) {
                     synchronized (Asr$SpeechRecognitionAlternative.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new y.b<Asr$SpeechRecognitionAlternative>(DEFAULT_INSTANCE);
+                                new GeneratedMessageLite.DefaultInstanceBasedParser<Asr$SpeechRecognitionAlternative>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -366,7 +366,7 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
     static {
         Asr$SpeechRecognitionAlternative defaultInstance = new Asr$SpeechRecognitionAlternative();
         DEFAULT_INSTANCE = defaultInstance;
-        y.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Asr$SpeechRecognitionAlternative.class, defaultInstance);
     }
 
@@ -374,9 +374,9 @@ public final class Asr$SpeechRecognitionAlternative extends y<Asr$SpeechRecognit
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.z0<Asr$SpeechRecognitionAlternative> PARSER;
+    private static volatile com.google.protobuf.Parser<Asr$SpeechRecognitionAlternative> PARSER;
 
-    public static com.google.protobuf.z0<Asr$SpeechRecognitionAlternative> parser() {
+    public static com.google.protobuf.Parser<Asr$SpeechRecognitionAlternative> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,14 +1,14 @@
 package com.cynoro;
 
-import com.google.protobuf.i_2;
-import com.google.protobuf.r0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Accessors shared by the message and its Builder; when unset, transcript reads as an empty string
  * and confidence as 0.
  */
 public interface Asr$SpeechRecognitionAlternativeOrBuilder extends
-    r0 {
+    MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -25,7 +25,7 @@ public interface Asr$SpeechRecognitionAlternativeOrBuilder extends
      *
      * <code>string transcript = 1;</code>
      */
-    i_2
+    ByteString
     getTranscriptBytes();
 
     /**

@@ -1,12 +1,12 @@
 package com.cynoro;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.p;
-import com.google.protobuf.y;
-import com.google.protobuf.z0;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code StreamingRecognitionConfig}
  */
 public  final class Asr$StreamingRecognitionConfig extends
-    y<Asr$StreamingRecognitionConfig, Asr$StreamingRecognitionConfig.Builder> implements
+    GeneratedMessageLite<Asr$StreamingRecognitionConfig, Asr$StreamingRecognitionConfig.Builder> implements
     // @@protoc_insertion_point(message_implements:StreamingRecognitionConfig)
     Asr$StreamingRecognitionConfigOrBuilder {
   private Asr$StreamingRecognitionConfig() {
@@ -27,7 +27,7 @@ public  final class Asr$StreamingRecognitionConfig extends
    * Protobuf enum {@code StreamingRecognitionConfig.MobilePlatform}
    */
   public enum MobilePlatform
-      implements a0.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>ANDROID = 0;</code>
      */
@@ -72,25 +72,25 @@ public  final class Asr$StreamingRecognitionConfig extends
       }
     }
 
-    public static a0.d_2<MobilePlatform>
+    public static Internal.EnumLiteMap<MobilePlatform>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final a0.d_2<
+    private static final Internal.EnumLiteMap<
         MobilePlatform> internalValueMap =
-          new a0.d_2<MobilePlatform>() {
+          new Internal.EnumLiteMap<MobilePlatform>() {
             public MobilePlatform findValueByNumber(int number) {
               return MobilePlatform.forNumber(number);
             }
           };
 
-    public static a0.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
       return MobilePlatformVerifier.INSTANCE;
     }
 
     private static final class MobilePlatformVerifier implements
-         a0.e_2 {
-      static final a0.e_2 INSTANCE = new MobilePlatformVerifier();
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new MobilePlatformVerifier();
       public boolean isInRange(int number) {
         return MobilePlatform.forNumber(number) != null;
       }
@@ -109,7 +109,7 @@ public  final class Asr$StreamingRecognitionConfig extends
    * Protobuf enum {@code StreamingRecognitionConfig.SourceType}
    */
   public enum SourceType
-      implements a0.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>LECTURE = 0;</code>
      */
@@ -163,25 +163,25 @@ public  final class Asr$StreamingRecognitionConfig extends
       }
     }
 
-    public static a0.d_2<SourceType>
+    public static Internal.EnumLiteMap<SourceType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final a0.d_2<
+    private static final Internal.EnumLiteMap<
         SourceType> internalValueMap =
-          new a0.d_2<SourceType>() {
+          new Internal.EnumLiteMap<SourceType>() {
             public SourceType findValueByNumber(int number) {
               return SourceType.forNumber(number);
             }
           };
 
-    public static a0.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
       return SourceTypeVerifier.INSTANCE;
     }
 
     private static final class SourceTypeVerifier implements
-         a0.e_2 {
-      static final a0.e_2 INSTANCE = new SourceTypeVerifier();
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new SourceTypeVerifier();
       public boolean isInRange(int number) {
         return SourceType.forNumber(number) != null;
       }
@@ -336,9 +336,9 @@ public  final class Asr$StreamingRecognitionConfig extends
    *
    * <code>string token = 4;</code>
    */
-  public i_2
+  public ByteString
       getTokenBytes() {
-    return i_2.a(token_);
+    return ByteString.copyFromUtf8(token_);
   }
   /**
    * Token that identifies these frames as belonging to the same
@@ -373,9 +373,9 @@ public  final class Asr$StreamingRecognitionConfig extends
    * <code>string token = 4;</code>
    */
   private void setTokenBytes(
-      i_2 value) {
-    com.google.protobuf.a.checkByteStringIsUtf8(value);
-    token_ = value.j();
+      ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    token_ = value.toStringUtf8();
   }
 
   public static final int PLATFORM_FIELD_NUMBER = 5;
@@ -506,9 +506,9 @@ public  final class Asr$StreamingRecognitionConfig extends
   /**
    * <code>string conversation_id = 8;</code>
    */
-  public i_2
+  public ByteString
       getConversationIdBytes() {
-    return i_2.a(conversationId_);
+    return ByteString.copyFromUtf8(conversationId_);
   }
   /**
    * <code>string conversation_id = 8;</code>
@@ -531,9 +531,9 @@ public  final class Asr$StreamingRecognitionConfig extends
    * <code>string conversation_id = 8;</code>
    */
   private void setConversationIdBytes(
-      i_2 value) {
-    com.google.protobuf.a.checkByteStringIsUtf8(value);
-    conversationId_ = value.j();
+      ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    conversationId_ = value.toStringUtf8();
   }
 
   public static final int SOURCE_TYPE_FIELD_NUMBER = 9;
@@ -690,37 +690,37 @@ public  final class Asr$StreamingRecognitionConfig extends
 
 
   public static Asr$StreamingRecognitionConfig parseFrom(
-      i_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
-      i_2 data,
-      p extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(InputStream input)
       throws IOException {
-    return y.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Asr$StreamingRecognitionConfig parseDelimitedFrom(InputStream input)
@@ -729,32 +729,32 @@ public  final class Asr$StreamingRecognitionConfig extends
   }
   public static Asr$StreamingRecognitionConfig parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
-      j_2 input)
+      CodedInputStream input)
       throws IOException {
-    return y.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
-      j_2 input,
-      p extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Asr$StreamingRecognitionConfig parseFrom(
       ByteBuffer data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -769,7 +769,7 @@ public  final class Asr$StreamingRecognitionConfig extends
    * Protobuf type {@code StreamingRecognitionConfig}
    */
   public  static final class Builder extends
-      y.a<
+      GeneratedMessageLite.Builder<
         Asr$StreamingRecognitionConfig, Builder> implements
       // @@protoc_insertion_point(builder_implements:StreamingRecognitionConfig)
       Asr$StreamingRecognitionConfigOrBuilder {
@@ -921,7 +921,7 @@ public  final class Asr$StreamingRecognitionConfig extends
      *
      * <code>string token = 4;</code>
      */
-    public i_2
+    public ByteString
         getTokenBytes() {
       return instance.getTokenBytes();
     }
@@ -957,7 +957,7 @@ public  final class Asr$StreamingRecognitionConfig extends
      * <code>string token = 4;</code>
      */
     public Builder setTokenBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setTokenBytes(value);
       return this;
@@ -1085,7 +1085,7 @@ public  final class Asr$StreamingRecognitionConfig extends
     /**
      * <code>string conversation_id = 8;</code>
      */
-    public i_2
+    public ByteString
         getConversationIdBytes() {
       return instance.getConversationIdBytes();
     }
@@ -1109,7 +1109,7 @@ public  final class Asr$StreamingRecognitionConfig extends
      * <code>string conversation_id = 8;</code>
      */
     public Builder setConversationIdBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setConversationIdBytes(value);
       return this;
@@ -1264,7 +1264,7 @@ public  final class Asr$StreamingRecognitionConfig extends
     // @@protoc_insertion_point(builder_scope:StreamingRecognitionConfig)
   }
   protected final Object dynamicMethod(
-      y.g_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1298,13 +1298,13 @@ public  final class Asr$StreamingRecognitionConfig extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        z0<Asr$StreamingRecognitionConfig> parser = PARSER;
+        Parser<Asr$StreamingRecognitionConfig> parser = PARSER;
         if (parser == null) {
           synchronized (Asr$StreamingRecognitionConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new y.b<Asr$StreamingRecognitionConfig>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<Asr$StreamingRecognitionConfig>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -1329,7 +1329,7 @@ public  final class Asr$StreamingRecognitionConfig extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = defaultInstance;
-    y.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Asr$StreamingRecognitionConfig.class, defaultInstance);
   }
 
@@ -1337,9 +1337,9 @@ public  final class Asr$StreamingRecognitionConfig extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z0<Asr$StreamingRecognitionConfig> PARSER;
+  private static volatile Parser<Asr$StreamingRecognitionConfig> PARSER;
 
-  public static z0<Asr$StreamingRecognitionConfig> parser() {
+  public static Parser<Asr$StreamingRecognitionConfig> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package com.cynoro;
 
-import com.google.protobuf.i_2;
-import com.google.protobuf.r0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both the message and its Builder, so code that only reads can take either.
@@ -12,7 +12,7 @@ import com.google.protobuf.r0;
  */
 public interface Asr$StreamingRecognitionConfigOrBuilder extends
     // @@protoc_insertion_point(interface_extends:StreamingRecognitionConfig)
-    r0  {
+    MessageLiteOrBuilder  {
 
   /**
    * <pre>
@@ -66,7 +66,7 @@ public interface Asr$StreamingRecognitionConfigOrBuilder extends
    *
    * <code>string token = 4;</code>
    */
-  i_2
+  ByteString
       getTokenBytes();
 
   /**
@@ -111,7 +111,7 @@ public interface Asr$StreamingRecognitionConfigOrBuilder extends
   /**
    * <code>string conversation_id = 8;</code>
    */
-  i_2
+  ByteString
       getConversationIdBytes();
 
   /**

@@ -1,11 +1,11 @@
 package com.cynoro;
 
-import com.google.protobuf.a0;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.p;
-import com.google.protobuf.y;
-import com.google.protobuf.z0;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Asr$StreamingRecognitionResult extends
-        y<
+        GeneratedMessageLite<
                 Asr$StreamingRecognitionResult,
                 Asr$StreamingRecognitionResult.Builder> implements
         Asr$StreamingRecognitionResultOrBuilder {
@@ -24,7 +24,7 @@ public final class Asr$StreamingRecognitionResult extends
     }
 
     public static final int ALTERNATIVES_FIELD_NUMBER = 1;
-    private a0.i_2<Asr$SpeechRecognitionAlternative> alternatives_;
+    private Internal.ProtobufList<Asr$SpeechRecognitionAlternative> alternatives_;
 
     /**
      * <code>repeated SpeechRecognitionAlternative alternatives = 1;</code>
@@ -64,9 +64,9 @@ public final class Asr$StreamingRecognitionResult extends
     }
 
     private void ensureAlternativesIsMutable() {
-        a0.i_2<Asr$SpeechRecognitionAlternative> tmp = alternatives_;
-        if (!tmp.o()) {
-            alternatives_ = y.mutableCopy(tmp);
+        Internal.ProtobufList<Asr$SpeechRecognitionAlternative> tmp = alternatives_;
+        if (!tmp.isModifiable()) {
+            alternatives_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -104,7 +104,7 @@ public final class Asr$StreamingRecognitionResult extends
     private void addAllAlternatives(
             Iterable<? extends Asr$SpeechRecognitionAlternative> values) {
         ensureAlternativesIsMutable();
-        com.google.protobuf.a.addAll(values, alternatives_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, alternatives_);
     }
 
     /**
@@ -215,9 +215,9 @@ public final class Asr$StreamingRecognitionResult extends
      * @return The bytes for languageCode.
      */
     @Override
-    public i_2
+    public ByteString
     getLanguageCodeBytes() {
-        return i_2.a(languageCode_);
+        return ByteString.copyFromUtf8(languageCode_);
     }
     /**
      * <code>string language_code = 5;</code>
@@ -241,72 +241,72 @@ public final class Asr$StreamingRecognitionResult extends
      * @param value The bytes for languageCode to set.
      */
     private void setLanguageCodeBytes(
-            i_2 value) {
-        com.google.protobuf.a.checkByteStringIsUtf8(value);
-        languageCode_ = value.j();
+            ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        languageCode_ = value.toStringUtf8();
     }
 
     public static Asr$StreamingRecognitionResult parseFrom(
-            i_2 data)
+            ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
-            i_2 data,
-            p extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$StreamingRecognitionResult parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Asr$StreamingRecognitionResult parseFrom(InputStream input)
             throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$StreamingRecognitionResult parseDelimitedFrom(InputStream input)
             throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$StreamingRecognitionResult parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
-            j_2 input)
+            CodedInputStream input)
             throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
-            j_2 input,
-            p extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Asr$StreamingRecognitionResult parseFrom(ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Asr$StreamingRecognitionResult parseFrom(
             ByteBuffer data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -318,7 +318,7 @@ public final class Asr$StreamingRecognitionResult extends
     }
 
     public static final class Builder extends
-            y.a<
+            GeneratedMessageLite.Builder<
                             Asr$StreamingRecognitionResult,
                             Builder> implements
             Asr$StreamingRecognitionResultOrBuilder {
@@ -526,7 +526,7 @@ public final class Asr$StreamingRecognitionResult extends
          * @return The bytes for languageCode.
          */
         @Override
-        public i_2
+        public ByteString
         getLanguageCodeBytes() {
             return instance.getLanguageCodeBytes();
         }
@@ -556,7 +556,7 @@ public final class Asr$StreamingRecognitionResult extends
          * @return This builder for chaining.
          */
         public Builder setLanguageCodeBytes(
-                i_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setLanguageCodeBytes(value);
             return this;
@@ -565,7 +565,7 @@ public final class Asr$StreamingRecognitionResult extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            y.g_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -592,13 +592,13 @@ public final class Asr$StreamingRecognitionResult extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0<Asr$StreamingRecognitionResult> parser = PARSER;
+                Parser<Asr$StreamingRecognitionResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (Asr$StreamingRecognitionResult.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new y.b<Asr$StreamingRecognitionResult>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<Asr$StreamingRecognitionResult>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -621,7 +621,7 @@ public final class Asr$StreamingRecognitionResult extends
     static {
         Asr$StreamingRecognitionResult defaultInstance = new Asr$StreamingRecognitionResult();
         DEFAULT_INSTANCE = defaultInstance;
-        y.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Asr$StreamingRecognitionResult.class, defaultInstance);
     }
 
@@ -629,9 +629,9 @@ public final class Asr$StreamingRecognitionResult extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z0<Asr$StreamingRecognitionResult> PARSER;
+    private static volatile Parser<Asr$StreamingRecognitionResult> PARSER;
 
-    public static z0<Asr$StreamingRecognitionResult> parser() {
+    public static Parser<Asr$StreamingRecognitionResult> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

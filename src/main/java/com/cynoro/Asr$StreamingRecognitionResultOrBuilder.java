@@ -1,7 +1,7 @@
 package com.cynoro;
 
-import com.google.protobuf.i_2;
-import com.google.protobuf.r0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * one. Unset fields read as their defaults: no alternatives, false, 0 and an empty language code.
  * The Builder's alternatives list cannot be modified.
  */
-public interface Asr$StreamingRecognitionResultOrBuilder extends r0 {
+public interface Asr$StreamingRecognitionResultOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>repeated SpeechRecognitionAlternative alternatives = 1;</code>
@@ -52,6 +52,6 @@ public interface Asr$StreamingRecognitionResultOrBuilder extends r0 {
      * <code>string language_code = 5;</code>
      * @return The bytes for languageCode.
      */
-    i_2
+    ByteString
     getLanguageCodeBytes();
 }

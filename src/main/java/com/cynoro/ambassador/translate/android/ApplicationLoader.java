@@ -5,8 +5,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.multidex.MultiDex;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.cynoro.ambassador.translate.data.AnalyticsTracker;
+
+import app.locale.util.LocaleHelper;
 
 import io.paperdb.Paper;
 
@@ -43,7 +47,7 @@ public class ApplicationLoader extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        d.g.a.d(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -62,7 +66,7 @@ public class ApplicationLoader extends Application {
         // Init paper db
         Paper.init(this);
 
-        e.h.a.b.a(this, Locale.getDefault().getLanguage());
+        LocaleHelper.init(this, Locale.getDefault().getLanguage());
 
         // Install Conscrypt as the preferred security provider below API 22
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {

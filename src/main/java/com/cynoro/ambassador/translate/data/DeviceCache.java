@@ -8,6 +8,8 @@ import com.cynoro.ambassador.translate.util.PreferenceStore;
 
 import io.paperdb.Paper;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,8 +49,8 @@ public class DeviceCache {
      * The key must match the one in saveDevices. Returns null when nothing has been stored.
      */
     private LinkedHashMap<String, AmbDevice> loadSavedDevices() {
-        Type type = new e.d.b.c.b<LinkedHashMap<String, AmbDevice>>() {
-        }.b();
+        Type type = new TypeToken<LinkedHashMap<String, AmbDevice>>() {
+        }.getType();
         return (LinkedHashMap) PreferenceStore.getInstance().getObjectOfType("system_amd_devices_settings", type);
     }
 

@@ -44,8 +44,8 @@ public class CommandFrame extends FrameBuffer {
     }
 
     /**
-     * Only the low 8 bits are stored, and getPayloadSize reads them back signed. Sizes 0–127
-     * round-trip; 200 reads back as -56.
+     * Only the low 8 bits are stored, and getPayloadSize reads them back unsigned, so sizes
+     * 0–255 round-trip.
      */
     public void writeSizeInt(int value) {
 
@@ -62,7 +62,7 @@ public class CommandFrame extends FrameBuffer {
         {
             return null;
         }
-        final byte payloadSize = getPayloadSize();
+        final int payloadSize = getPayloadSize();
         final int payloadOffset = BODY_OFFSET + FieldOffset.PAYLOAD.getOffset();
         if((payloadSize < 0) || (payloadSize > this.buffer.capacity() - payloadOffset))
         {
@@ -94,15 +94,15 @@ public class CommandFrame extends FrameBuffer {
     }
 
     /**
-     * Signed. -1 means no buffer or bad magic, but a stored size above 127 also reads as negative.
+     * Unsigned. -1 means no buffer or bad magic.
      */
-    public byte getPayloadSize() {
+    public int getPayloadSize() {
         if((buffer == null) || !isValid())
         {
             return -1;
         }
         ((Buffer) buffer).rewind();
-        return buffer.get(BODY_OFFSET + FieldOffset.SIZE.getOffset());
+        return buffer.get(BODY_OFFSET + FieldOffset.SIZE.getOffset()) & 0xFF;
     }
 
     private CommandFrame(byte[] bytes) {

@@ -12,6 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -35,7 +36,7 @@ public class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppUtils.getApiBaseUrl())
                 .client(okHttpClient)
-                .addConverterFactory(retrofit2.c.a.a.a())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         return retrofit.create(NetworkApi.class);

@@ -58,25 +58,25 @@ public class AmbService extends Service implements ServiceCallback {
         switch (event.getType()) {
 
             case CONNECT:
-                DeviceCache.getInstance().setConnected(event.getAddress(), true);
+                DeviceCache.getInstance().setConnected2(event.getAddress(), true);
                 break;
             case DISCONNECT:
-                DeviceCache.getInstance().setConnected(event.getAddress(), false);
+                DeviceCache.getInstance().setConnected2(event.getAddress(), false);
                 // Until this runs, a CONNECT command for the same address is ignored because the
                 // old session is still in the map.
                 sessions.remove(event.getAddress());
                 break;
             case BATTERY_POWER:
-                DeviceCache.getInstance().setBatteryLevel(event.getAddress(), event.getIntValue());
+                DeviceCache.getInstance().setBatteryLevel2(event.getAddress(), event.getIntValue());
                 break;
             case SECRET_KEY:
-                DeviceCache.getInstance().setSecretKey(event.getAddress(), event.getStringValue());
+                DeviceCache.getInstance().setSecretKey2(event.getAddress(), event.getStringValue());
                 break;
             case FIRMWARE_VERSION:
-                DeviceCache.getInstance().setFirmwareVersion(event.getAddress(), event.getStringValue());
+                DeviceCache.getInstance().setFirmwareVersion2(event.getAddress(), event.getStringValue());
                 break;
             case VOLUME:
-                DeviceCache.getInstance().setVolumeLevel(event.getAddress(), event.getIntValue());
+                DeviceCache.getInstance().setVolumeLevel2(event.getAddress(), event.getIntValue());
                 break;
             default:
                 break;
@@ -203,7 +203,7 @@ public class AmbService extends Service implements ServiceCallback {
             compatBuilder.setSmallIcon(2131231155);
             compatBuilder.setContentTitle(getString(R.string.app_name));
             compatBuilder.setContentText(getString(2131820579));
-            compatBuilder.a(0);
+            compatBuilder.setPriority(0);
             compatBuilder.setAutoCancel(true);
 
             startForeground(notificationId, compatBuilder.build());
@@ -232,7 +232,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && payload != null && sessions.containsKey(address)) {
 
-            sessions.get(address).sendAudio(payload);
+            sessions.get(address).write(payload);
         }
     }
 
@@ -241,7 +241,7 @@ public class AmbService extends Service implements ServiceCallback {
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
             EarpieceConnector session = sessions.get(address);
-            session.sendPttCommand(streamCommand);
+            session.send(streamCommand);
         }
     }
 
@@ -277,7 +277,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).setTransmitMode(transmitMode);
+            sessions.get(address).write(transmitMode);
         }
     }
 
@@ -285,7 +285,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).sendAsrCommand(streamCommand);
+            sessions.get(address).write(streamCommand);
         }
     }
 
@@ -293,7 +293,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).setVolume(volumeLevel);
+            sessions.get(address).write(volumeLevel);
         }
     }
 
@@ -301,7 +301,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).setMicPosition(micPosition);
+            sessions.get(address).write(micPosition);
         }
     }
 
@@ -333,7 +333,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).requestBatteryLevel();
+            sessions.get(address).pause();
         }
     }
 

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.cynoro.ambassador.translate.frame.FrameBuffer;
 
-import j.a.a.d_2;
-import j.a.a.e_2;
+import org.gagravarr.ogg.OggPacket;
+import org.gagravarr.ogg.OggPacketReader;
 
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.BlockingQueue;
@@ -43,7 +43,7 @@ public class AudioThread extends Thread {
     }
 
     /**
-     * Frames get consecutive heads from index. For example, a start of 0 and three frames give 0,
+     * Frames get consecutive indexes from index. For example, a start of 0 and three frames give 0,
      * 1, 2. While playing is set, run starts no other chunk. An exception drops the rest of the
      * chunk, but playing is still cleared.
      */
@@ -51,14 +51,14 @@ public class AudioThread extends Thread {
         playing = true;
         try {
             ByteArrayInputStream tts = new ByteArrayInputStream(ttsData);
-            e_2 tts2Speex = new e_2(tts);
-            d_2 frame;
-            while ((frame = tts2Speex.a()) != null) {
-                FrameBuffer toPcb = FrameBuffer.create(frame.a(), true);
-                toPcb.setHead(index);
+            OggPacketReader tts2Speex = new OggPacketReader(tts);
+            OggPacket frame;
+            while ((frame = tts2Speex.getNextPacket()) != null) {
+                FrameBuffer toPcb = FrameBuffer.create(frame.getData(), true);
+                toPcb.setIndex(index);
                 index++;
                 toPcb.setType(FrameBuffer.MessageType.TTS_IN);
-                toPcb.setSizeValue(frame.a().length);
+                toPcb.setSizeValue(frame.getData().length);
                 sendToPcb(toPcb);
             }
         } catch (Exception e) {

@@ -175,10 +175,12 @@ public class Communicator extends Thread {
             try {
                 byte[] bfr = new byte[FrameBuffer.BODY_OFFSET];
                 int readBytes = input.read(bfr, 0, FrameBuffer.BODY_OFFSET);
-                // A short read skips the frame instead of waiting for the missing bytes.
+                // End of stream ends the loop. A short read skips the frame instead of waiting for
+                // the missing bytes.
+                if (readBytes < 0) throw new IOException("end of stream");
                 if (readBytes != FrameBuffer.BODY_OFFSET) continue;
 
-                FrameBuffer header = FrameBuffer.parse(bfr, false);
+                FrameBuffer header = FrameBuffer.create(bfr, false);
                 if (!header.isValid()) continue;
 
                 // The header already checked as valid, so its size sets the body length.
@@ -186,7 +188,7 @@ public class Communicator extends Thread {
                 readBytes = input.read(bfr, 0, header.getSize());
                 if (readBytes != header.getSize()) continue;
 
-                switch(header.getPayloadType()) {
+                switch(header.getType2()) {
                     case COMMAND:
                         // The body is joined back onto the header, because routePacket parses a
                         // whole frame.
@@ -375,13 +377,13 @@ public class Communicator extends Thread {
 
         switch (part) {
             case KEY_FIRST_PART:
-                secretKey = AppUtils.toHexString(Arrays.copyOfRange(payload, 4, payload.length));
+                secretKey = AppUtils.bytesToHex(Arrays.copyOfRange(payload, 4, payload.length));
                 // The reply to the first half triggers the request for the second half. The event
                 // fires only once both are joined.
                 requestSecretKey(CommandFrame.KeyPart.KEY_SECOND_PART);
                 break;
             case KEY_SECOND_PART:
-                secretKey += AppUtils.toHexString(Arrays.copyOfRange(payload, 4, payload.length));
+                secretKey += AppUtils.bytesToHex(Arrays.copyOfRange(payload, 4, payload.length));
                 sendEvent(CommandType.SECRET_KEY, secretKey);
                 break;
         }

@@ -19,7 +19,7 @@ public class EarpieceConnector {
     // Serial Port Profile UUID
     private static final UUID SERIAL_PORT_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
-    private EarpieceSession session;
+    private Communicator session;
     private int retryCount = 0;
     private String address;
     private ServiceCallback listener;
@@ -112,10 +112,11 @@ public class EarpieceConnector {
                 } catch (Exception e) {
                     Log.e("AmbInterpreterAppLog", "AmbEarpiece Earpiece connection error, try again!", e);
                     // On the fifth failure, disconnect resets the count and shuts down any
-                    // existing session.
+                    // existing session, and the link is reported lost instead of connected.
                     if (retryCount == 5) {
                         disconnect();
-                        break;
+                        notifyState(CommandType.DISCONNECT);
+                        return;
                     }
                 }
             }
@@ -128,7 +129,7 @@ public class EarpieceConnector {
      * Runs on the connect thread. CONNECT is reported only after communication has started.
      */
     private void startSession(BluetoothSocket socket) {
-        session = new EarpieceSession(socket, address, listener);
+        session = new Communicator(socket, address, listener);
         session.startCommunication();
         notifyState(CommandType.CONNECT);
     }

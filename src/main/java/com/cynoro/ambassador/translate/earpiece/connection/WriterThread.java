@@ -68,8 +68,8 @@ public class WriterThread extends Thread {
     }
 
     public void startWriting() {
-        super.start();
         running = true;
+        super.start();
     }
 
     /**
