@@ -13,16 +13,13 @@ import com.cynoro.Asr$StreamingRecognitionResult;
 import com.cynoro.Asr$StreamingRecognizeRequest;
 import com.cynoro.Asr$StreamingRecognizeResponse;
 
-import e.g.a.a0;
-import e.g.a.k_2;
+import com.squareup.okhttp.ConnectionSpec;
+import com.squareup.okhttp.TlsVersion;
 
-import io.grpc.c1;
-import io.grpc.g1.b;
-import io.grpc.g1.d0;
-import io.grpc.h1.e_2;
-import io.grpc.h1.f_2;
-import io.grpc.j1.j_2;
-import io.grpc.n0;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.StreamObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +34,7 @@ public class CloudRecognizer {
     private String host = "asr-staging.example";
     private int port = 443;
     private ASRGrpc.ASRStub stub;
-    private j_2<Asr$StreamingRecognizeRequest> requestObserver;
+    private StreamObserver<Asr$StreamingRecognizeRequest> requestObserver;
     private boolean closing = false;
 
     private Listener listener;
@@ -59,25 +56,23 @@ public class CloudRecognizer {
      * On API levels 16 to 21 the channel is limited to TLS 1.2. If that setup throws, the error is
      * logged and the channel is built without the restriction.
      */
-    private n0 createChannel() {
-        b baseBuilder = new f_2().a(host, port);
-        baseBuilder.a(new d0());
-        e_2 channelBuilder = (e_2) baseBuilder;
+    private ManagedChannel createChannel() {
+        OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress(host, port);
         // Force TLS 1.2 on older API levels
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && Build.VERSION.SDK_INT < 22 /* Build.VERSION_CODES.LOLLIPOP_MR1 */) {
             try {
-                SSLContext sslContext = SSLContext.getInstance(a0.TLS_1_2.javaName());
+                SSLContext sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName());
                 sslContext.init(null, null, null);
-                channelBuilder.a(new TlsSocketFactory(sslContext.getSocketFactory()));
-                k_2.b specBuilder = new k_2.b(k_2.f);
-                specBuilder.a(new a0[]{a0.TLS_1_2});
-                channelBuilder.a(specBuilder.a());
+                channelBuilder.sslSocketFactory(new TlsSocketFactory(sslContext.getSocketFactory()));
+                ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+                specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2});
+                channelBuilder.connectionSpec(specBuilder.build());
             } catch (Exception exc) {
                 Log.e("CloudSpeechApi", "Error while setting TLS 1.2", exc);
             }
         }
-        return channelBuilder.a();
+        return channelBuilder.build();
     }
 
     /**
@@ -85,10 +80,10 @@ public class CloudRecognizer {
      * up to 5 seconds; an interruption is logged and not rethrown.
      */
     public void shutdownChannel() {
-        n0 channel = (n0) stub.getChannel();
-        if (channel != null && !channel.c()) {
+        ManagedChannel channel = (ManagedChannel) stub.getChannel();
+        if (channel != null && !channel.isShutdown()) {
             try {
-                channel.d().a(5, TimeUnit.SECONDS);
+                channel.shutdown().awaitTermination(5, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 Log.e("CloudSpeechApi", "Error shutting down the gRPC channel.", e);
             }
@@ -102,7 +97,7 @@ public class CloudRecognizer {
             closing = true;
 
             try {
-                requestObserver.a();
+                requestObserver.onCompleted();
             } catch (Exception exc) {
                 Log.e("CloudSpeechApi", exc.getLocalizedMessage());
             }
@@ -136,7 +131,7 @@ public class CloudRecognizer {
             try {
                 // The encoding is fixed to OGG_OPUS, so the bytes later passed to sendAudio() must
                 // be Ogg Opus pages.
-                requestObserver.a(
+                requestObserver.onNext(
                         Asr$StreamingRecognizeRequest.newBuilder()
                                 .setStreamingConfig(
                                         Asr$StreamingRecognitionConfig
@@ -189,9 +184,9 @@ public class CloudRecognizer {
     public void sendAudio(byte[] data, int length) {
         if (requestObserver != null && !closing) {
             try {
-                requestObserver.a(
+                requestObserver.onNext(
                         Asr$StreamingRecognizeRequest.newBuilder()
-                                .setAudioContent(com.google.protobuf.i_2.a(data, 0, length))
+                                .setAudioContent(com.google.protobuf.ByteString.copyFrom(data, 0, length))
                                 .build());
             } catch (Exception e) {
                 Log.e("CloudSpeechApi", e.getLocalizedMessage());
@@ -202,10 +197,10 @@ public class CloudRecognizer {
     /**
      * Shared by every stream this instance opens.
      */
-    private final j_2<Asr$StreamingRecognizeResponse> responseObserver
-            = new j_2<Asr$StreamingRecognizeResponse>() {
+    private final StreamObserver<Asr$StreamingRecognizeResponse> responseObserver
+            = new StreamObserver<Asr$StreamingRecognizeResponse>() {
         @Override
-        public void a(Asr$StreamingRecognizeResponse response) {
+        public void onNext(Asr$StreamingRecognizeResponse response) {
             // Only the first result and its first alternative are forwarded; a response without
             // either is dropped silently.
             if (response.getResultsCount() > 0) {
@@ -225,18 +220,18 @@ public class CloudRecognizer {
         }
 
         @Override
-        public void a(Throwable t) {
-            // Nothing reaches the listener when c1.b(t) or its d() is null.
-            c1 status = c1.b(t);
+        public void onError(Throwable t) {
+            // Nothing reaches the listener when Status.fromThrowable(t) or its code is null.
+            Status status = Status.fromThrowable(t);
             if (status != null) {
-                if (status.d() != null) {
-                    listener.onError(status.d(), status.e());
+                if (status.getCode() != null) {
+                    listener.onError(status.getCode(), status.getDescription());
                 }
             }
         }
 
         @Override
-        public void a() {
+        public void onCompleted() {
             Log.i("CloudSpeechApi", "API completed.");
         }
     };

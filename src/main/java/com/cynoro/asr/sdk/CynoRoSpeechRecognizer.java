@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
 
-import com.google.common.base.l;
+import com.google.common.base.Preconditions;
 import com.cynoro.asr.sdk.audio.AudioSink;
 import com.cynoro.asr.sdk.audio.EncodingStream;
 import com.cynoro.asr.sdk.audio.RecorderCallback;
@@ -41,7 +41,7 @@ public class CynoRoSpeechRecognizer {
     }
 
     public void startListening(RecognitionConfig config) {
-        l.a(config != null);
+        Preconditions.checkArgument(config != null);
         this.config = config;
         if (isNetworkOnline()) {
             // Set by an UNAVAILABLE error; the session reconnects here once the network is back.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.animation.ActionListener;
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (canCommitFragments) {
             pendingFragment = null;
             if (fragment != null) {
-                n transaction = getSupportFragmentManager().a();
-                transaction.a(R.id.rootView, fragment);
-                transaction.b();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.rootView, fragment);
+                transaction.commit();
             }
         } else {
             // Overwrites any earlier deferred fragment, so only the most recent request is shown

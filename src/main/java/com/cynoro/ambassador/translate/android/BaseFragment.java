@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.data.AnalyticsTracker;
@@ -15,11 +15,11 @@ import com.cynoro.ambassador.translate.data.AnalyticsTracker;
  * Applies the same commit deferral as BaseActivity, tracked per fragment, and commits to the
  * activity's fragment manager.
  */
-public abstract class BaseFragment extends h_2 {
+public abstract class BaseFragment extends AppCompatDialogFragment {
     private Fragment pendingFragment;
     private boolean canCommit = true;
 
-    protected void showFragment(Fragment fragment) {
+    public void showFragment(Fragment fragment) {
         showFragment(fragment, false);
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends h_2 {
      */
     protected void popBackStack() {
         if (canCommit && getActivity() != null) {
-            getActivity().getSupportFragmentManager().d();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -56,26 +56,26 @@ public abstract class BaseFragment extends h_2 {
     }
 
     // Replaces the root container's content, or defers it until fragments may be committed again.
-    protected void showFragment(Fragment fragment, boolean addToBackStack) {
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
         if (canCommit) {
             pendingFragment = null;
             if (fragment != null && getActivity() != null) {
-                n transaction = getActivity().getSupportFragmentManager().a();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // fade transition
-                transaction.a(4099);
-                transaction.a(R.id.rootView, fragment);
+                transaction.setTransition(4099);
+                transaction.replace(R.id.rootView, fragment);
                 if (addToBackStack) {
                     // The back-stack entry is named after the fragment's simple class name.
-                    transaction.a(fragment.getClass().getSimpleName());
+                    transaction.addToBackStack(fragment.getClass().getSimpleName());
                 }
-                transaction.b();
+                transaction.commit();
             }
         } else {
             pendingFragment = fragment;
         }
     }
 
-    protected void showShortToast(int messageId) {
+    public void showShortToast(int messageId) {
         showToast(messageId, Toast.LENGTH_SHORT);
     }
 

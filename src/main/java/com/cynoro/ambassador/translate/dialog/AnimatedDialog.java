@@ -41,7 +41,7 @@ public class AnimatedDialog {
         LottieAnimationView animationView = dialog.findViewById(R.id.animationView);
         // Limits playback to the first quarter of the animation, progress 0.0 to 0.25.
         animationView.setMinAndMaxProgress(0.0f, 0.25f);
-        animationView.f();
+        animationView.playAnimation();
 
         TextView buttonView = dialog.findViewById(R.id.okButton);
         buttonView.setText(buttonResId);

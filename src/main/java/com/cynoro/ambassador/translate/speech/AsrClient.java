@@ -3,7 +3,7 @@ package com.cynoro.ambassador.translate.speech;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.cynoro.Asr;
+import com.cynoro.Asr$StreamingRecognitionConfig;
 import com.cynoro.ambassador.translate.android.ApplicationLoader;
 import com.cynoro.ambassador.translate.bluetooth.service.Command;
 import com.cynoro.ambassador.translate.bluetooth.service.CommandType;
@@ -79,13 +79,13 @@ public class AsrClient {
         return recognizer.getWriteListener();
     }
 
-    public void startListening(String languageCode, Asr.StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
+    public void startListening(String languageCode, Asr$StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
 
         // An empty hint becomes an empty phrase list, not a list holding "".
         this.startListening(languageCode, "", sourceType, single_utterance, enhanced);
     }
 
-    public void startListening(String languageCode, String phraseHint, Asr.StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
+    public void startListening(String languageCode, String phraseHint, Asr$StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
 
         List<String> phraseHints = new ArrayList<>();
         if (!TextUtils.isEmpty(phraseHint)) {
@@ -95,7 +95,7 @@ public class AsrClient {
         this.startListening(languageCode, phraseHints, sourceType, single_utterance, enhanced);
     }
 
-    public void startListening(String languageCode, List<String> phraseHint, Asr.StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
+    public void startListening(String languageCode, List<String> phraseHint, Asr$StreamingRecognitionConfig.SourceType sourceType, boolean single_utterance, boolean enhanced) {
 
         if (recognizer != null) {
 

@@ -485,7 +485,7 @@ public class AppUtils {
         }
     }
 
-    public static String getLangName(String countryCode) {
+    public static String getLanguageName(String countryCode) {
         // "None" is returned for an empty code without consulting the catalog.
         String res = "None";
         if (!TextUtils.isEmpty(countryCode)) {

@@ -10,7 +10,7 @@ import com.cynoro.asr.sdk.opus.OpusByteEncoder;
 public class EncodingStream {
     EncodedChunkListener encodedListener = new EncodedChunkListener() {
         @Override
-        public void onEncoded(byte[] encoded, int count) {
+        public void onEncodedChunk(byte[] encoded, int count) {
             if (encoded != null) {
                 callback.onEncodedChunk(encoded, count);
             }
@@ -39,7 +39,7 @@ public class EncodingStream {
      */
     public void close() {
         if (encoder != null) {
-            encoder.release();
+            encoder.close();
             encoder = null;
         }
         resetFirstChunk();
@@ -60,7 +60,7 @@ public class EncodingStream {
             if (pendingStart) {
                 callback.onStart();
                 if (encoder != null) {
-                    encoder.start();
+                    encoder.writeComment();
                 }
             }
             pendingStart = false;

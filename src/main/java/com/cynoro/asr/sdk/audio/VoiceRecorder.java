@@ -111,7 +111,7 @@ public class VoiceRecorder {
         }
 
         if (encoder != null) {
-            encoder.release();
+            encoder.close();
             encoder = null;
         }
 
@@ -131,7 +131,7 @@ public class VoiceRecorder {
     private class RecordingTask implements Runnable {
         EncodedChunkListener encoderCallback = new EncodedChunkListener() {
             @Override
-            public void onEncoded(byte[] encoded, int count) {
+            public void onEncodedChunk(byte[] encoded, int count) {
                 if (encoded != null) {
                     callback.onEncodedChunk(encoded, count);
                 }
@@ -166,7 +166,7 @@ public class VoiceRecorder {
                     if (firstChunk) {
                         callback.onStart();
                         if (encoder != null) {
-                            encoder.start();
+                            encoder.writeComment();
                         }
                     }
                     firstChunk = false;

@@ -134,9 +134,11 @@ public class OpusOggWriter {
 
         System.arraycopy(packet, packetOffset, buffer, bufferPos, packetSize);
         bufferPos += packetSize;
-        // One lacing byte per packet, so a packet must be under 255 bytes for the segment count to
-        // equal packetsInPage.
-        segmentTable[segmentCount++] = (byte) packetSize;
+        // Lacing values of 255 while the packet goes on, then its remainder (0 to 254).
+        for (int size = packetSize; ; size -= 255) {
+            segmentTable[segmentCount++] = (byte) Math.min(size, 255);
+            if (size < 255) break;
+        }
 
         packetsInPage++;
         // Advanced before the flush so the page carries the position at the end of its packet.
@@ -151,10 +153,10 @@ public class OpusOggWriter {
      * @param containsFooter true if the OGG container should be finalized by adding the footer to it.
      */
     public void flushPage(boolean containsFooter) {
-        // packetsInPage is used as the segment count. Flushing with nothing pending emits a
-        // 27-byte page with an empty segment table; true sets type flag 4 (end of stream).
+        // Flushing with nothing pending emits a 27-byte page with an empty segment table; true
+        // sets type flag 4 (end of stream).
         byte[] newPage = buildPage(
-                containsFooter ? 4 : 0, granulePosition, serialNumber, pageSequence++, packetsInPage, segmentTable);
+                containsFooter ? 4 : 0, granulePosition, serialNumber, pageSequence++, segmentCount, segmentTable);
         int crc = OggCrc.update(0, newPage, 0, newPage.length);
         crc = OggCrc.update(crc, buffer, 0, bufferPos);
         writeIntLE(newPage, 22, crc);

@@ -12,7 +12,7 @@ public class TextTranslationResponse extends ApiResponse<TextTranslationResponse
         @SerializedName("translated_text")
         private String translatedText;
 
-        public String getTranslatedText() {
+        public String getText() {
             return translatedText;
         }
     }

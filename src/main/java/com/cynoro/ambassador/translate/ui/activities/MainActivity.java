@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity {
                     // state matches a connection still in progress.
                     savedDevice.setConnected(false);
                     DeviceCache.getInstance().addDevice(savedDevice);
-                    EventBus.getDefault().a(new Command(mac, CommandType.CONNECT));
+                    EventBus.getDefault().post(new Command(mac, CommandType.CONNECT));
                 }
             }
         }

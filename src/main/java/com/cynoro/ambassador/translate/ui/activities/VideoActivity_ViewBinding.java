@@ -13,7 +13,7 @@ import com.cynoro.ambassador.translate.R;
  */
 public class VideoActivity_ViewBinding implements Unbinder {
     public VideoActivity_ViewBinding(VideoActivity target, View source) {
-        target.videoView = Utils.c(source, R.id.video_view, "field 'videoView'", VideoView.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", VideoView.class);
     }
 
     @Override

@@ -26,13 +26,13 @@ import com.cynoro.ambassador.translate.ui.fragments.settings.LegalNoticeFragment
  */
 public class StartAppFragment extends BackHandlingFragment {
 
-    @BindView
+    @BindView(R.id.lottie_welcome)
     LottieAnimationView welcomeLottieAnimationView;
-    @BindView
+    @BindView(R.id.iv_logo)
     ImageView logoImageView;
-    @BindView
+    @BindView(R.id.iv_pattern)
     ImageView patternImageView;
-    @BindView
+    @BindView(R.id.tv_skip)
     TextView skipTextView;
     private boolean showWelcome = false;
 
@@ -67,7 +67,7 @@ public class StartAppFragment extends BackHandlingFragment {
         }
         // When the animation ends, whether played out or jumped to the end by skip, the listener
         // navigates on.
-        welcomeLottieAnimationView.a(new AnimationEndListener() {
+        welcomeLottieAnimationView.addAnimatorListener(new AnimationEndListener() {
             @Override
             public void onAnimationEnd(final Animator animation) {
                 navigateNext();

@@ -15,9 +15,9 @@ public class ConnectedDevicesAdapter$ViewHolder_ViewBinding
 
     public ConnectedDevicesAdapter$ViewHolder_ViewBinding(ConnectedDevicesAdapter$ViewHolder viewholder, View view)
     {
-        viewholder.containerCardView = Utils.c(view, 2131296450, "field 'containerCardView'", CardView.class);
-        viewholder.nameTextView = Utils.c(view, 2131296735, "field 'nameTextView'", TextView.class);
-        viewholder.ambImageView = Utils.c(view, 2131296360, "field 'ambImageView'", ImageView.class);
+        viewholder.containerCardView = Utils.findRequiredViewAsType(view, 2131296450, "field 'containerCardView'", CardView.class);
+        viewholder.nameTextView = Utils.findRequiredViewAsType(view, 2131296735, "field 'nameTextView'", TextView.class);
+        viewholder.ambImageView = Utils.findRequiredViewAsType(view, 2131296360, "field 'ambImageView'", ImageView.class);
     }
 
     @Override

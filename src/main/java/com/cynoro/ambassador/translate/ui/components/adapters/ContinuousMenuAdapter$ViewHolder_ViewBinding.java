@@ -15,10 +15,10 @@ public class ContinuousMenuAdapter$ViewHolder_ViewBinding
 
     public ContinuousMenuAdapter$ViewHolder_ViewBinding(ContinuousMenuAdapter.ViewHolder viewholder, View view)
     {
-        viewholder.nameTextView = Utils.b(view, 2131296735, "field 'nameTextView'", TextView.class);
-        viewholder.languageCircleImageView = Utils.b(view, 2131296609, "field 'languageCircleImageView'", ImageView.class);
-        viewholder.imageView = Utils.b(view, 2131296590, "field 'imageView'", ImageView.class);
-        viewholder.continuousSwitch = Utils.b(view, 2131296458, "field 'continuousSwitch'", SwitchCompat.class);
+        viewholder.nameTextView = Utils.findOptionalViewAsType(view, 2131296735, "field 'nameTextView'", TextView.class);
+        viewholder.languageCircleImageView = Utils.findOptionalViewAsType(view, 2131296609, "field 'languageCircleImageView'", ImageView.class);
+        viewholder.imageView = Utils.findOptionalViewAsType(view, 2131296590, "field 'imageView'", ImageView.class);
+        viewholder.continuousSwitch = Utils.findOptionalViewAsType(view, 2131296458, "field 'continuousSwitch'", SwitchCompat.class);
         viewholder.view = Utils.findRequiredView(view, 2131297034, "field 'view'");
     }
 

@@ -15,10 +15,10 @@ public class ConversationMenuAdapter$ViewHolder_ViewBinding
 
     public ConversationMenuAdapter$ViewHolder_ViewBinding(ConversationMenuAdapter.ViewHolder viewholder, View view)
     {
-        viewholder.menuTextView = Utils.b(view, 2131296692, "field 'menuTextView'", TextView.class);
-        viewholder.rightTextView = Utils.b(view, 2131296867, "field 'rightTextView'", TextView.class);
-        viewholder.menuImageView = Utils.b(view, 2131296689, "field 'menuImageView'", ImageView.class);
-        viewholder.menuSwitch = Utils.b(view, 2131296691, "field 'menuSwitch'", SwitchCompat.class);
+        viewholder.menuTextView = Utils.findOptionalViewAsType(view, 2131296692, "field 'menuTextView'", TextView.class);
+        viewholder.rightTextView = Utils.findOptionalViewAsType(view, 2131296867, "field 'rightTextView'", TextView.class);
+        viewholder.menuImageView = Utils.findOptionalViewAsType(view, 2131296689, "field 'menuImageView'", ImageView.class);
+        viewholder.menuSwitch = Utils.findOptionalViewAsType(view, 2131296691, "field 'menuSwitch'", SwitchCompat.class);
         viewholder.view = Utils.findRequiredView(view, 2131297034, "field 'view'");
     }
 

@@ -18,7 +18,7 @@ public class LanguagesAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LanguagesAdapter$ViewHolder_ViewBinding(LanguagesAdapter.ViewHolder target, View source) {
         target.language = Utils.findRequiredViewAsType(source, R.id.language, "field 'language'", TextView.class);
         target.subTitleTextView = Utils.findRequiredViewAsType(source, R.id.sub_title_text_view, "field 'subTitleTextView'", TextView.class);
-        target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
         target.flag = Utils.findRequiredViewAsType(source, R.id.flag, "field 'flag'", ImageView.class);
         target.divider = source.findViewById(R.id.divider);
     }

@@ -16,7 +16,11 @@ import com.cynoro.ambassador.translate.R;
 public class RecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RecyclerViewAdapter$ViewHolder_ViewBinding(RecyclerViewAdapter.ViewHolder target, View source) {
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.nameTextView = Utils.c(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
-        target.icon = Utils.c(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -33,11 +33,11 @@ public class ConverseChooseDeviceFragment extends BackHandlingFragment {
 
     private DeviceCache deviceManager;
     private DevicesAdapter devicesAdapter;
-    @BindView
+    @BindView(R.id.rv_devices)
     RecyclerView devicesRecyclerView;
-    @BindView
+    @BindView(R.id.cv_continue)
     CardView continueButton;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView toolbarBack;
 
     @Override

@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ConverseChooseDeviceSettingsFragment extends BackHandlingFragment {
 
     private ExpandableDevicesAdapter devicesAdapter;
-    @BindView
+    @BindView(R.id.switch_custom_pause)
     SwitchCompat customPauseSwitch;
-    @BindView
+    @BindView(R.id.rv_devices)
     RecyclerView devicesRecyclerView;
     private DeviceCache deviceManager;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView toolbarBack;
 
     @Override

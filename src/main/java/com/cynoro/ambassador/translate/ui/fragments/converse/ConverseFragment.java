@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cynoro.Asr;
+import com.cynoro.Asr$StreamingRecognitionConfig;
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.speech.AsrClient;
@@ -96,23 +96,23 @@ import retrofit2.Response;
  */
 public class ConverseFragment extends BackHandlingFragment implements AsrListener, ItemClickListener {
 
-    @BindView
+    @BindView(R.id.tv_bigtext)
     TextView bigTextTextView;
-    @BindView
+    @BindView(R.id.constraint_layout)
     ConstraintLayout constraintLayout;
-    @BindView
+    @BindView(R.id.tv_continuous_menu)
     TextView continuousMenu;
-    @BindView
+    @BindView(R.id.rv_devices)
     RecyclerView devicesRecyclerView;
-    @BindView
+    @BindView(R.id.rv_messages)
     RecyclerView messagesRecyclerView;
-    @BindView
+    @BindView(R.id.tv_smalltext)
     TextView smallTextTextView;
-    @BindView
+    @BindView(R.id.iv_close)
     ImageView toolbarClose;
-    @BindView
+    @BindView(R.id.iv_menu)
     ImageView toolbarMenu;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView toolbarTitle;
 
     /**
@@ -220,7 +220,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
 
     private void showWelcomeMessage() {
         mMessagesAdapter.addDefaultMessage(mOwnMac, getString(R.string.start_conversation_message));
-        messagesRecyclerView.g(0);
+        messagesRecyclerView.scrollToPosition(0);
     }
 
     private void showClickToTalkTip() {
@@ -380,8 +380,8 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     public void onAmbVoice(DataEvent event) {
         String mac = event.getAddress();
         if (mDeviceSessions.containsKey(mac)) {
-            if (mDeviceSessions.get(mac) != null && mDeviceSessions.get(mac).getAudioSink() != null) {
-                mDeviceSessions.get(mac).getAudioSink().write(event.getData());
+            if (mDeviceSessions.get(mac) != null && mDeviceSessions.get(mac).getWriteListener() != null) {
+                mDeviceSessions.get(mac).getWriteListener().accept(event.getData());
             }
         }
     }
@@ -463,14 +463,14 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         mMessagesAdapter.setItemClickListener(this);
         messagesRecyclerView.setAdapter(mMessagesAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.a(true);
+        layoutManager.setReverseLayout(true);
         messagesRecyclerView.setLayoutManager(layoutManager);
         messagesRecyclerView.setItemAnimator(null);
 
         mDevicesAdapter = new HorizontalDevicesAdapter(mDevices);
         devicesRecyclerView.setAdapter(mDevicesAdapter);
         devicesRecyclerView.setLayoutManager(new CenterLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        devicesRecyclerView.h(1);
+        devicesRecyclerView.smoothScrollToPosition(1);
 
         continuousMenu.setPaintFlags(continuousMenu.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -497,11 +497,11 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         AmbDevice device = mDevices.get(mac);
         if (device != null && device.isConnected() && mDeviceSessions.containsKey(mac)) {
             sendUserMessage(device.getMac());
-            mDeviceSessions.get(mac).start(device.getLanguageCode(), Asr.StreamingRecognitionConfig.SourceType.CONVERSATION, device.isContinuous(), mCrosstalkFiltering);
+            mDeviceSessions.get(mac).startListening(device.getLanguageCode(), Asr$StreamingRecognitionConfig.SourceType.CONVERSATION, device.isContinuous(), mCrosstalkFiltering);
 
             int position = mDevicesAdapter.getPositionForMac(mac);
             mDevicesAdapter.setDeviceHighlighted(mac, position, true);
-            devicesRecyclerView.h(position);
+            devicesRecyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -537,7 +537,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
      * translated for the other devices.
      */
     @Override
-    public void onTranslationResult(String mac, String sourceText, String fromLanguageCode, String toLanguageCode) {
+    public void onResult(String mac, String sourceText, String fromLanguageCode, String toLanguageCode) {
         if (!"_crosstalk_is_detected_".equals(sourceText)) {
             if (TextUtils.isEmpty(sourceText)) {
                 if (!isContinuous2(mac)) {
@@ -573,7 +573,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
             int position = mDevicesAdapter.getPositionForMac(mac);
             mDevicesAdapter.setDeviceHighlighted(mac, position, false);
 
-            devicesRecyclerView.h(position);
+            devicesRecyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -586,7 +586,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
      * Partial results update the live row. The crosstalk marker is never shown.
      */
     @Override
-    public void onVoiceResult(String text, String language, String mac, String sessionId) {
+    public void onPartialResult(String mac, String text, String language, String sessionId) {
         if (!"_crosstalk_is_detected_".equals(text)) {
             showPartialText(text, mac);
         }
@@ -633,7 +633,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     }
 
     @Override
-    public void onErrorCode(int errorCode) {
+    public void onError(int errorCode) {
         // Codes 1, 2 and 4 clear the live rows but show a toast only when the network is down.
         // Codes 6 and 7 always show a toast. All other codes are ignored.
         switch (errorCode) {
@@ -679,7 +679,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         } else {
             mMessagesAdapter.clearRealTimeMessages();
         }
-        messagesRecyclerView.g(0);
+        messagesRecyclerView.scrollToPosition(0);
     }
 
     /**
@@ -797,7 +797,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
                 // push-to-talk only when the device is not already recognising.
                 mDevices.get(device.getMac()).setContinuous(device.isContinuous());
                 if (device.isContinuous()) {
-                    if (!mDeviceSessions.get(device.getMac()).isRecognizing()) {
+                    if (!mDeviceSessions.get(device.getMac()).isListening()) {
                         EventBus.getDefault().post(new Command(device.getMac(), CommandType.PTT_START));
                     }
                 } else {
@@ -818,7 +818,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
 
         if (device != null && device.isConnected()) {
             mMessagesAdapter.addRealTimeMessage(AppUtils.getDeviceDisplayName(device), mac, device.getLanguageCode());
-            messagesRecyclerView.g(0);
+            messagesRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -853,7 +853,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
             String deviceName = mDevices.containsKey(mac) ? AppUtils.getDeviceDisplayName(mDevices.get(mac)) : null;
 
             Integer position = mMessagesAdapter.addOrUpdateMessage(deviceName, mac, side, text, fromLang, null, translations, isContinuous2(mac));
-            messagesRecyclerView.g(0);
+            messagesRecyclerView.scrollToPosition(0);
             playTranslations(mac, translations, devices, position);
         }
     }
@@ -862,7 +862,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         if (!TextUtils.isEmpty(mac) && mDevices.containsKey(mac)) {
             // The trailing "..." marks the text as still being recognised.
             mMessagesAdapter.updateSourceContent(mac, text + "...", mDevices.get(mac).getLanguageCode());
-            messagesRecyclerView.g(0);
+            messagesRecyclerView.scrollToPosition(0);
         }
     }
 }

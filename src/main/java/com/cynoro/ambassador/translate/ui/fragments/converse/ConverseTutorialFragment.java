@@ -24,19 +24,19 @@ import com.cynoro.ambassador.translate.ui.fragments.settings.TutorialsFragment;
  */
 public class ConverseTutorialFragment extends BackHandlingFragment implements ValueAnimator.AnimatorUpdateListener {
 
-    @BindView
+    @BindView(R.id.converse_animation)
     LottieAnimationView converseLottieAnimationView;
-    @BindView
+    @BindView(R.id.toolbar_close)
     ImageView toolbarClose;
-    @BindView
+    @BindView(R.id.refresh_image_view)
     ImageView refreshImageView;
-    @BindView
+    @BindView(R.id.previous_text_view)
     TextView previousTextView;
-    @BindView
+    @BindView(R.id.next_text_view)
     TextView nextTextView;
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.desc_text_view)
     TextView descTextView;
 
     /**
@@ -70,7 +70,7 @@ public class ConverseTutorialFragment extends BackHandlingFragment implements Va
         if (getArguments() != null) {
             this.fromTutorial = getArguments().getBoolean("is_from_tutorial", false);
         }
-        converseLottieAnimationView.a(this);
+        converseLottieAnimationView.addAnimatorUpdateListener(this);
         converseLottieAnimationView.setSpeed(0.75f);
         // The close icon shows from the start only when opened from the tutorials list; otherwise
         // step 3 reveals it.
@@ -88,7 +88,7 @@ public class ConverseTutorialFragment extends BackHandlingFragment implements Va
     private void playSegment(int startFrame) {
         // Example: startFrame 51 becomes progress 0.51.
         converseLottieAnimationView.setProgress(((float) startFrame) / 100);
-        converseLottieAnimationView.g();
+        converseLottieAnimationView.resumeAnimation();
     }
 
     /**
@@ -140,7 +140,7 @@ public class ConverseTutorialFragment extends BackHandlingFragment implements Va
         }
         switch (currentStep) {
             case 0:
-                converseLottieAnimationView.f();
+                converseLottieAnimationView.playAnimation();
                 break;
             case 1:
                 playSegment(24);
@@ -189,7 +189,7 @@ public class ConverseTutorialFragment extends BackHandlingFragment implements Va
         // overwrite them mid-slice.
         switch (currentStep) {
             case 0:
-                converseLottieAnimationView.f();
+                converseLottieAnimationView.playAnimation();
                 break;
             case 1:
                 playSegment(24);
@@ -220,11 +220,11 @@ public class ConverseTutorialFragment extends BackHandlingFragment implements Va
             case 50:
             case 77:
                 refreshImageView.setVisibility(View.VISIBLE);
-                converseLottieAnimationView.e();
+                converseLottieAnimationView.pauseAnimation();
                 break;
             case 99:
                 refreshImageView.setVisibility(View.VISIBLE);
-                converseLottieAnimationView.e();
+                converseLottieAnimationView.pauseAnimation();
                 break;
             // Frame 36 falls inside step 1's slice (24 to 50) and frame 70 inside step 2's slice
             // (51 to 77). At these frames the texts switch to the follow-up descriptions.

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.cynoro.ambassador.R;
+import com.cynoro.ambassador.translate.R;
 
 public class ConverseTutorialFragment_ViewBinding implements Unbinder {
   /**
@@ -62,4 +62,7 @@ public class ConverseTutorialFragment_ViewBinding implements Unbinder {
     target.converseLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.converse_animation, "field 'converseLottieAnimationView'", LottieAnimationView.class);
   }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -139,9 +139,9 @@ public class BluetoothSearchFragment extends BackHandlingFragment
                     .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
                     .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).build();
             googleApiClient.connect();
-            LocationRequest locationRequest = LocationRequest.create().f(104).b(1000L * 60 * 60).a(1000L * 60 * 60);
+            LocationRequest locationRequest = LocationRequest.create().setPriority(104).setInterval(1000L * 60 * 60).setFastestInterval(1000L * 60 * 60);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-            builder.a(true);
+            builder.setAlwaysShow(true);
             PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
             // Only two statuses are handled; any other status code, including success, leaves the
             // screen as is.

@@ -109,7 +109,7 @@ public class BluetoothSearchTutorialFragment extends BackHandlingFragment implem
                 pairingModeCheckBox.setVisibility(View.VISIBLE);
                 refreshImageView.setVisibility(View.VISIBLE);
 
-                pairingLottieAnimationView.e();
+                pairingLottieAnimationView.pauseAnimation();
                 // Moves progress one percent past the current position.
                 pairingLottieAnimationView.setProgress( pairingLottieAnimationView.getProgress() + 0.01f );
             }
@@ -131,7 +131,7 @@ public class BluetoothSearchTutorialFragment extends BackHandlingFragment implem
             case 99: {
                 startPairingButton.setVisibility(View.VISIBLE);
 
-                pairingLottieAnimationView.e();
+                pairingLottieAnimationView.pauseAnimation();
 
                 // Jumps back to the position saved at 76 percent.
                 pairingLottieAnimationView.setProgress(lastProgress);
@@ -158,7 +158,7 @@ public class BluetoothSearchTutorialFragment extends BackHandlingFragment implem
     void onPairingModeCheckBoSelected(CheckBox checkBox, boolean checked) {
         if (checked) {
             checkBox.setClickable(false);
-            pairingLottieAnimationView.g();
+            pairingLottieAnimationView.resumeAnimation();
         }
     }
 
@@ -191,9 +191,9 @@ public class BluetoothSearchTutorialFragment extends BackHandlingFragment implem
     public void refreshImageViewClick() {
         // What refresh does depends on whether pairing mode has been confirmed.
         if ( !pairingModeCheckBox.isChecked() ) {
-            pairingLottieAnimationView.f();
+            pairingLottieAnimationView.playAnimation();
         } else {
-            pairingLottieAnimationView.g();
+            pairingLottieAnimationView.resumeAnimation();
         }
     }
 

@@ -26,7 +26,7 @@ public class BluetoothSearchTutorialFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout has no view with this id, so each of these ids must
     // exist in fragment_bluetooth_search_tutual.
     view = Utils.findRequiredView(source, R.id.toolbar_close, "field 'toolbarClose' and method 'toolbarCloseButtonClick'");
-    target.toolbarClose = Utils.a(view, R.id.toolbar_close, "field 'toolbarClose'", ImageView.class);
+    target.toolbarClose = Utils.castView(view, R.id.toolbar_close, "field 'toolbarClose'", ImageView.class);
     // The debouncing listener ignores a click that comes before the previous click has finished.
     // This stops a double tap from running onTriggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,10 +35,10 @@ public class BluetoothSearchTutorialFragment_ViewBinding implements Unbinder {
         target.toolbarCloseButtonClick();
       }
     });
-    target.titleTextView = Utils.c(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
-    target.descTextView = Utils.c(source, R.id.desc_text_view, "field 'descTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.descTextView = Utils.findRequiredViewAsType(source, R.id.desc_text_view, "field 'descTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.refresh_image_view, "field 'refreshImageView' and method 'refreshImageViewClick'");
-    target.refreshImageView = Utils.a(view, R.id.refresh_image_view, "field 'refreshImageView'", ImageView.class);
+    target.refreshImageView = Utils.castView(view, R.id.refresh_image_view, "field 'refreshImageView'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -46,7 +46,7 @@ public class BluetoothSearchTutorialFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pairing_mode_check_box, "field 'pairingModeCheckBox' and method 'onPairingModeCheckBoSelected'");
-    target.pairingModeCheckBox = Utils.a(view, R.id.pairing_mode_check_box, "field 'pairingModeCheckBox'", CheckBox.class);
+    target.pairingModeCheckBox = Utils.castView(view, R.id.pairing_mode_check_box, "field 'pairingModeCheckBox'", CheckBox.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
@@ -55,14 +55,14 @@ public class BluetoothSearchTutorialFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.start_pairing_button, "field 'startPairingButton' and method 'startPairingButtonClick'");
-    target.startPairingButton = Utils.a(view, R.id.start_pairing_button, "field 'startPairingButton'", CardView.class);
+    target.startPairingButton = Utils.castView(view, R.id.start_pairing_button, "field 'startPairingButton'", CardView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.startPairingButtonClick();
       }
     });
-    target.pairingLottieAnimationView = Utils.c(source, R.id.pairing_lottie_animation_view, "field 'pairingLottieAnimationView'", LottieAnimationView.class);
+    target.pairingLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.pairing_lottie_animation_view, "field 'pairingLottieAnimationView'", LottieAnimationView.class);
   }
 
   /**

@@ -159,20 +159,20 @@ public class HomeFragment extends BackHandlingFragment {
         boolean isDevicesConnected = deviceManager.getAllConnectedDevices().size() > 0;
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.b(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
         // The anchor is the bottom of the device list when any device is connected, and the top of
         // the parent otherwise.
-        constraintSet.a(addDeviceButton.getId(), ConstraintSet.TOP,
+        constraintSet.connect(addDeviceButton.getId(), ConstraintSet.TOP,
                 isDevicesConnected ? devicesRecyclerView.getId() : ConstraintSet.PARENT_ID,
                 isDevicesConnected ? ConstraintSet.BOTTOM : ConstraintSet.TOP);
 
         if (isDevicesConnected == false) {
-            constraintSet.a(addDeviceButton.getId(), ConstraintSet.BOTTOM, 2131296617, ConstraintSet.BOTTOM);
+            constraintSet.connect(addDeviceButton.getId(), ConstraintSet.BOTTOM, 2131296617, ConstraintSet.BOTTOM);
         } else {
-            constraintSet.a(addDeviceButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.clear(addDeviceButton.getId(), ConstraintSet.BOTTOM);
         }
 
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
 
         infoTextView.setVisibility(View.GONE);
 
@@ -284,12 +284,12 @@ public class HomeFragment extends BackHandlingFragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -351,7 +351,7 @@ public class HomeFragment extends BackHandlingFragment {
         AmbDevice device = devicesAdapter.getDevice(point);
         // Tapping a disconnected device sends no IDENTIFY command.
         if (device.isConnected()) {
-            EventBus.c().a(new Command(device.getMac(), CommandType.IDENTIFY));
+            EventBus.getDefault().post(new Command(device.getMac(), CommandType.IDENTIFY));
         }
     }
 

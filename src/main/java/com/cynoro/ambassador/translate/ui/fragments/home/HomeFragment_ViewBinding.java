@@ -22,12 +22,12 @@ import com.cynoro.ambassador.translate.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     View view;
-    target.mainConstraintLayout = Utils.c(source, R.id.main_constraint_layout, "field 'mainConstraintLayout'", ConstraintLayout.class);
-    target.devicesRecyclerView = Utils.c(source, R.id.devices_recycler_view, "field 'devicesRecyclerView'", RecyclerView.class);
+    target.mainConstraintLayout = Utils.findRequiredViewAsType(source, R.id.main_constraint_layout, "field 'mainConstraintLayout'", ConstraintLayout.class);
+    target.devicesRecyclerView = Utils.findRequiredViewAsType(source, R.id.devices_recycler_view, "field 'devicesRecyclerView'", RecyclerView.class);
     // findRequiredView throws if the id is missing from the layout. The error message is built
     // from the description string, which names the field and method.
     view = Utils.findRequiredView(source, R.id.toolbar_settings, "field 'toolbarSettings' and method 'toolbarSettingsButtonClick'");
-    target.toolbarSettings = Utils.a(view, R.id.toolbar_settings, "field 'toolbarSettings'", ImageView.class);
+    target.toolbarSettings = Utils.castView(view, R.id.toolbar_settings, "field 'toolbarSettings'", ImageView.class);
     // The debouncing listener ignores a click that comes before the previous one has finished, so
     // one tap opens a screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,22 +36,22 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.toolbarSettingsButtonClick();
       }
     });
-    target.infoTextView = Utils.c(source, R.id.info_text_view, "field 'infoTextView'", TextView.class);
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.progressImageView = Utils.c(source, R.id.progress_image_view, "field 'progressImageView'", AVLoadingIndicatorView.class);
-    target.addDeviceTextView = Utils.c(source, R.id.add_device_text_view, "field 'addDeviceTextView'", TextView.class);
-    target.converseTutorialImageView = Utils.c(source, R.id.converse_tutorial_image_view, "field 'converseTutorialImageView'", ImageView.class);
-    target.lectureTutorialImageView = Utils.c(source, R.id.lecture_tutorial_image_view, "field 'lectureTutorialImageView'", ImageView.class);
-    target.listenTutorialImageView = Utils.c(source, R.id.listen_tutorial_image_view, "field 'listenTutorialImageView'", ImageView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.info_text_view, "field 'infoTextView'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.progressImageView = Utils.findRequiredViewAsType(source, R.id.progress_image_view, "field 'progressImageView'", AVLoadingIndicatorView.class);
+    target.addDeviceTextView = Utils.findRequiredViewAsType(source, R.id.add_device_text_view, "field 'addDeviceTextView'", TextView.class);
+    target.converseTutorialImageView = Utils.findRequiredViewAsType(source, R.id.converse_tutorial_image_view, "field 'converseTutorialImageView'", ImageView.class);
+    target.lectureTutorialImageView = Utils.findRequiredViewAsType(source, R.id.lecture_tutorial_image_view, "field 'lectureTutorialImageView'", ImageView.class);
+    target.listenTutorialImageView = Utils.findRequiredViewAsType(source, R.id.listen_tutorial_image_view, "field 'listenTutorialImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.addDeviceButton, "field 'addDeviceButton' and method 'addDeviceButtonClick'");
-    target.addDeviceButton = Utils.a(view, R.id.addDeviceButton, "field 'addDeviceButton'", CardView.class);
+    target.addDeviceButton = Utils.castView(view, R.id.addDeviceButton, "field 'addDeviceButton'", CardView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.addDeviceButtonClick();
       }
     });
-    target.firmwareUpdateImageView = Utils.c(source, R.id.firmware_update_image_view, "field 'firmwareUpdateImageView'", ImageView.class);
+    target.firmwareUpdateImageView = Utils.findRequiredViewAsType(source, R.id.firmware_update_image_view, "field 'firmwareUpdateImageView'", ImageView.class);
     // The view is used only to attach the click handler. The fragment keeps no reference to it.
     view = Utils.findRequiredView(source, R.id.conversation_button, "method 'conversationButtonClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {

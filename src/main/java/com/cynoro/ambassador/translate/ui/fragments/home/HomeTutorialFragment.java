@@ -87,11 +87,11 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
             case 27:
             case 75:
                 refreshImageView.setVisibility(View.VISIBLE);
-                welcomeLottieAnimationView.e();
+                welcomeLottieAnimationView.pauseAnimation();
                 break;
             case 99:
                 refreshImageView.setVisibility(View.VISIBLE);
-                welcomeLottieAnimationView.e();
+                welcomeLottieAnimationView.pauseAnimation();
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
         // Replays the segment of the step just shown from its start point (28 -> 0.28).
         switch (step) {
             case 0:
-                welcomeLottieAnimationView.f();
+                welcomeLottieAnimationView.playAnimation();
                 break;
             case 1:
                 showProgress(28);
@@ -158,7 +158,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
      */
     private void showProgress(int progress) {
         welcomeLottieAnimationView.setProgress(progress / 100F);
-        welcomeLottieAnimationView.g();
+        welcomeLottieAnimationView.resumeAnimation();
     }
 
     @OnClick
@@ -263,7 +263,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
     public void refreshImageViewClick() {
         switch (step) {
             case 0:
-                welcomeLottieAnimationView.f();
+                welcomeLottieAnimationView.playAnimation();
                 break;
             case 1:
                 showProgress(28);

@@ -176,7 +176,7 @@ public class TranscriptFragment extends BackHandlingFragment implements
         messagesRecyclerView.setAdapter(messagesAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.a(true);
+        linearLayoutManager.setReverseLayout(true);
         messagesRecyclerView.setLayoutManager(linearLayoutManager);
         messagesRecyclerView.setItemAnimator(null);
     }

@@ -19,9 +19,9 @@ import com.cynoro.ambassador.translate.R;
 public class TranscriptFragment_ViewBinding implements Unbinder {
   public TranscriptFragment_ViewBinding(final TranscriptFragment target, View source) {
     View view;
-    target.constraintLayout = Utils.c(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.toolbarClose, "field 'toolbarClose' and method 'toolbarCloseClick'");
-    target.toolbarClose = Utils.a(view, R.id.toolbarClose, "field 'toolbarClose'", ImageView.class);
+    target.toolbarClose = Utils.castView(view, R.id.toolbarClose, "field 'toolbarClose'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -29,9 +29,9 @@ public class TranscriptFragment_ViewBinding implements Unbinder {
         target.toolbarCloseClick(p0);
       }
     });
-    target.toolbarTitle = Utils.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.big_text_text_view, "field 'bigTextTextView' and method 'bigTextTextViewClick'");
-    target.bigTextTextView = Utils.a(view, R.id.big_text_text_view, "field 'bigTextTextView'", TextView.class);
+    target.bigTextTextView = Utils.castView(view, R.id.big_text_text_view, "field 'bigTextTextView'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,14 +39,14 @@ public class TranscriptFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.small_text_text_view, "field 'smallTextTextView' and method 'smallTextTextViewClick'");
-    target.smallTextTextView = Utils.a(view, R.id.small_text_text_view, "field 'smallTextTextView'", TextView.class);
+    target.smallTextTextView = Utils.castView(view, R.id.small_text_text_view, "field 'smallTextTextView'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.smallTextTextViewClick(p0);
       }
     });
-    target.messagesRecyclerView = Utils.c(source, R.id.messagesRecyclerView, "field 'messagesRecyclerView'", RecyclerView.class);
+    target.messagesRecyclerView = Utils.findRequiredViewAsType(source, R.id.messagesRecyclerView, "field 'messagesRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbarMenu, "method 'toolbarMenuClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

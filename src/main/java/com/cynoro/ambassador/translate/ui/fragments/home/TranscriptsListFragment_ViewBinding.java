@@ -18,9 +18,9 @@ import com.cynoro.ambassador.translate.R;
 public class TranscriptsListFragment_ViewBinding implements Unbinder {
   public TranscriptsListFragment_ViewBinding(final TranscriptsListFragment target, View source) {
     View view;
-    target.tutorialsRecyclerView = Utils.c(source, R.id.tutorialsRecyclerView, "field 'tutorialsRecyclerView'", RecyclerView.class);
-    target.searchView = Utils.c(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.emptyDescTextView = Utils.c(source, R.id.empty_desc_text_view, "field 'emptyDescTextView'", TextView.class);
+    target.tutorialsRecyclerView = Utils.findRequiredViewAsType(source, R.id.tutorialsRecyclerView, "field 'tutorialsRecyclerView'", RecyclerView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.emptyDescTextView = Utils.findRequiredViewAsType(source, R.id.empty_desc_text_view, "field 'emptyDescTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toolbarBack, "method 'toolbarBackClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,4 +38,8 @@ public class FirmwareUpdatePairingFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

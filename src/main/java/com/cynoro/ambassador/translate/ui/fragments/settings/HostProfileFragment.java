@@ -12,32 +12,33 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BaseFragment;
 import com.cynoro.ambassador.translate.ui.components.views.ImageRadioButton;
 
 public class HostProfileFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.fragment_user_profile_beta_switch)
     SwitchCompat betaSwitch;
-    @BindView
+    @BindView(R.id.fragment_user_profile_connect_button)
     CardView connectButton;
-    @BindView
+    @BindView(R.id.fragment_user_profile_connect_text_view)
     TextView connectTextView;
-    @BindView
+    @BindView(R.id.desc_text_view)
     TextView descTextView;
-    @BindView
+    @BindView(R.id.fragment_user_profile_female_radio_button)
     ImageRadioButton femaleRadioButton;
-    @BindView
+    @BindView(R.id.fragment_user_profile_gender_radio_group)
     RadioGroup genderRadioGroup;
-    @BindView
+    @BindView(R.id.fragment_user_profile_languages_text_view)
     TextView languagesTextView;
-    @BindView
+    @BindView(R.id.fragment_user_profile_male_radio_button)
     ImageRadioButton maleRadioButton;
-    @BindView
+    @BindView(R.id.fragment_user_profile_name_edit_text)
     EditText nameEditText;
-    @BindView
+    @BindView(R.id.toolbar_close_image_view)
     ImageView toolbarClose;
-    @BindView
+    @BindView(R.id.toolbar_title_text_view)
     TextView toolbarTitle;
 
     @OnClick

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cynoro.ambassador.translate.R;
-import com.cynoro.ambassador.translate.android.BaseFragment;
+import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.data.LanguageCatalog;
 import com.cynoro.ambassador.translate.data.UserStore;
@@ -39,17 +39,17 @@ import java.util.LinkedList;
  * the device or the user. languagesType and previousPageName must be non-null, because they are
  * dereferenced without checks.
  */
-public class LanguagesFragment extends BaseFragment implements SearchView.OnQueryTextListener, View.OnClickListener {
-    @BindView
+public class LanguagesFragment extends BackHandlingFragment implements SearchView.OnQueryTextListener, View.OnClickListener {
+    @BindView(R.id.fragment_languages_languages_recycler_view)
     RecyclerView languagesRecyclerView;
     private LanguageCatalog languageRepository;
     private LanguagesAdapter languagesAdapter;
     private String languagesType;
     private String previousPageName;
-    @BindView
+    @BindView(R.id.fragment_languages_search_view)
     SearchView searchView;
     private String deviceMacForUpdate;
-    @BindView
+    @BindView(R.id.toolbar_title_text_view)
     TextView toolbarTitle;
     private AmbDevice device;
     private User user;

@@ -17,7 +17,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.cynoro.ambassador.translate.R;
-import com.cynoro.ambassador.translate.android.BaseFragment;
+import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.data.UserStore;
 import com.cynoro.ambassador.translate.dto.response.ApiResponse;
 import com.cynoro.ambassador.translate.dto.response.ErrorCode;
@@ -32,13 +32,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LegalNoticeFragment extends BaseFragment {
-    @BindView
+public class LegalNoticeFragment extends BackHandlingFragment {
+    @BindView(R.id.agreeCheckBox)
     CheckBox agreeCheckBox;
-    @BindView
+    @BindView(R.id.nextButton)
     CardView nextButton;
     private SettingsAdapter settingsAdapter;
-    @BindView
+    @BindView(R.id.settingsRecyclerView)
     RecyclerView settingsRecyclerView;
 
     /**

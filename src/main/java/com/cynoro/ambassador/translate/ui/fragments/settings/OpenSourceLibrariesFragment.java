@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.mikepenz.aboutlibraries.a;
+import com.mikepenz.aboutlibraries.LibTaskCallback;
+import com.mikepenz.aboutlibraries.LibsBuilder;
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.dialog.TimeoutDialog;
@@ -19,7 +22,7 @@ import com.cynoro.ambassador.translate.dialog.TimeoutDialog;
  * Hosts the library list as a child fragment built in onViewCreated; the two overrides below show
  * and dismiss the waiting dialog.
  */
-public class OpenSourceLibrariesFragment extends BackHandlingFragment implements a {
+public class OpenSourceLibrariesFragment extends BackHandlingFragment implements LibTaskCallback {
 
   private TimeoutDialog pageStateHelper;
 
@@ -29,7 +32,7 @@ public class OpenSourceLibrariesFragment extends BackHandlingFragment implements
   }
 
   @Override
-  public void a(com.mikepenz.fastadapter.q.a<?> adapter) {
+  public void onLibTaskFinished(ItemAdapter<?> adapter) {
     // pageStateHelper is only assigned in onViewCreated. The isAdded guard skips callbacks that
     // arrive after the fragment has been detached.
     if (isAdded()) {
@@ -38,7 +41,7 @@ public class OpenSourceLibrariesFragment extends BackHandlingFragment implements
   }
 
   @Override
-  public void l() {
+  public void onLibTaskStarted() {
     if (isAdded()) {
       pageStateHelper.show();
     }
@@ -61,21 +64,21 @@ public class OpenSourceLibrariesFragment extends BackHandlingFragment implements
     pageStateHelper = TimeoutDialog.create(getActivity());
 
     // The builder settings are kept as they stand, and this fragment is passed to the builder
-    // through a(this).
-    com.mikepenz.aboutlibraries.d_2 builder = new com.mikepenz.aboutlibraries.d_2();
-    builder.i(false);
-    builder.g(true);
-    builder.e(false);
-    builder.f(false);
-    builder.h(false);
-    builder.a(this);
-    com.mikepenz.aboutlibraries.ui.a fragment = builder.D();
+    // through withLibTaskCallback(this).
+    LibsBuilder builder = new LibsBuilder();
+    builder.setAboutShowIcon(false);
+    builder.setShowLicense(true);
+    builder.setShowVersion(false);
+    builder.setShowLoadingProgress(false);
+    builder.setAboutShowVersion(false);
+    builder.withLibTaskCallback(this);
+    LibsSupportFragment fragment = builder.supportFragment();
 
     //show it via the fragmentManager
     if (getFragmentManager() != null) {
-      FragmentTransaction transaction = getFragmentManager().a();
-      transaction.a(R.id.container, fragment);
-      transaction.a();
+      FragmentTransaction transaction = getFragmentManager().beginTransaction();
+      transaction.replace(R.id.container, fragment);
+      transaction.commit();
     }
   }
 

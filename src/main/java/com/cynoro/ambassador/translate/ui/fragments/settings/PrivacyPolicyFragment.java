@@ -42,7 +42,7 @@ public class PrivacyPolicyFragment extends BackHandlingFragment {
     return fragment;
   }
 
-  @BindView
+  @BindView(R.id.textTextView)
   TextView textTextView;
 
   @Override
@@ -63,10 +63,14 @@ public class PrivacyPolicyFragment extends BackHandlingFragment {
       isLegalNotice = getArguments().getBoolean("is_legal_notice");
     }
 
-    String content = AppUtils.readAssetAsString("support_privacy_policy.html");
+    String content = AppUtils.readAssetAsString(getDocumentName());
     textTextView.setText(AppUtils.toSpanned(content));
     // Makes links inside the spanned HTML respond to taps.
     textTextView.setMovementMethod(LinkMovementMethod.getInstance());
+  }
+
+  protected String getDocumentName() {
+    return "support_privacy_policy.html";
   }
 
   @OnClick

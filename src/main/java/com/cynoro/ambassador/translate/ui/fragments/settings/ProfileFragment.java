@@ -43,43 +43,43 @@ import org.greenrobot.eventbus.ThreadMode;
  * send a disconnect command. Every exit leads to HomeFragment.
  */
 public class ProfileFragment extends BackHandlingFragment {
-  @BindView
+  @BindView(R.id.toolbarTitle)
   TextView toolbarTitle;
 
-  @BindView
+  @BindView(R.id.connectTextView)
   TextView connectTextView;
 
-  @BindView
+  @BindView(R.id.disconnectTextView)
   TextView disconnectTextView;
 
-  @BindView
+  @BindView(R.id.connectButton)
   CardView connectButton;
 
-  @BindView
+  @BindView(R.id.disconnectButton)
   CardView disconnectButton;
 
-  @BindView
+  @BindView(R.id.nameEditText)
   EditText nameEditText;
 
-  @BindView
+  @BindView(R.id.languagesTextView)
   TextView languagesTextView;
 
-  @BindView
+  @BindView(R.id.batteryTextView)
   TextView batteryTextView;
 
-  @BindView
+  @BindView(R.id.volumeTextView)
   TextView volumeTextView;
 
-  @BindView
+  @BindView(R.id.genderRadioGroup)
   RadioGroup genderRadioGroup;
 
-  @BindView
+  @BindView(R.id.maleRadioButton)
   ImageRadioButton maleRadioButton;
 
-  @BindView
+  @BindView(R.id.femaleRadioButton)
   ImageRadioButton femaleRadioButton;
 
-  @BindView
+  @BindView(R.id.ambImageView)
   ImageView ambImageView;
 
   private TimeoutDialog pageStateHelper;
@@ -269,7 +269,7 @@ public class ProfileFragment extends BackHandlingFragment {
       case VOLUME: {
         // The icon here comes from the reported level, while bindDeviceState takes it from the
         // device.
-        volumeTextView.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getVolumeLevelIconResId(event.getIntValue()), 0, 0, 0);
+        volumeTextView.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getVolumeIconResId(event.getIntValue()), 0, 0, 0);
         volumeTextView.setText(getString(R.string.percent_value, event.getIntValue()));
         break;
       }

@@ -31,19 +31,19 @@ import com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment;
  */
 public class SettingsFragment extends BackHandlingFragment {
 
-  @BindView
+  @BindView(R.id.toolbarTitle)
   TextView toolbarTitle;
 
-  @BindView
+  @BindView(R.id.settingsRecyclerView)
   RecyclerView settingsRecyclerView;
 
-  @BindView
+  @BindView(R.id.settings2RecyclerView)
   RecyclerView settings2RecyclerView;
 
-  @BindView
+  @BindView(R.id.settings3RecyclerView)
   RecyclerView settings3RecyclerView;
 
-  @BindView
+  @BindView(R.id.betaSwitch)
   SwitchCompat betaSwitch;
 
   private SettingsAdapter mainAdapter;

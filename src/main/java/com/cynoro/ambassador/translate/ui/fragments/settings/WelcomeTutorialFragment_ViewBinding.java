@@ -31,4 +31,7 @@ public class WelcomeTutorialFragment_ViewBinding implements Unbinder {
         target.welcomeLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.welcome_lottie_animation_view, "field 'welcomeLottieAnimationView'", LottieAnimationView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.ui.components.adapters.RecyclerViewAdapter;
 
@@ -26,9 +27,9 @@ public class WhatNewFragment extends BackHandlingFragment
         implements SearchView.OnQueryTextListener, View.OnClickListener
 {
     private RecyclerViewAdapter adapter;
-    @BindView
+    @BindView(R.id.search_view)
     SearchView searchView;
-    @BindView
+    @BindView(R.id.tutorials_recycler_view)
     RecyclerView tutorialsRecyclerView;
 
     /**

@@ -30,4 +30,7 @@ public class WhatNewFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

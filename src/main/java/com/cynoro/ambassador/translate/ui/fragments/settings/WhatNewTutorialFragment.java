@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment;
 
@@ -23,21 +24,21 @@ import com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment;
 public class WhatNewTutorialFragment extends BackHandlingFragment
         implements ValueAnimator.AnimatorUpdateListener
 {
-    @BindView
+    @BindView(R.id.desc_text_view)
     TextView descTextView;
-    @BindView
+    @BindView(R.id.listen_lottie_animation_view)
     LottieAnimationView listenLottieAnimationView;
-    @BindView
+    @BindView(R.id.next_text_view)
     TextView nextTextView;
-    @BindView
+    @BindView(R.id.previous_text_view)
     TextView previousTextView;
-    @BindView
+    @BindView(R.id.refresh_image_view)
     ImageView refreshImageView;
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.toolbar_close)
     ImageView toolbarClose;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     /**
      * Stays false when no arguments were set, so closing then goes to the home screen.
@@ -76,7 +77,7 @@ public class WhatNewTutorialFragment extends BackHandlingFragment
             case 1:
                 listenLottieAnimationView
                         .setAnimation("natural_pause.json");
-                listenLottieAnimationView.f();
+                listenLottieAnimationView.playAnimation();
                 previousTextView.setVisibility(View.VISIBLE);
                 nextTextView.setText(2131820608);
                 titleTextView.setText(2131822679);
@@ -114,7 +115,7 @@ public class WhatNewTutorialFragment extends BackHandlingFragment
         if (progressPercentage == 99)
         {
             refreshImageView.setVisibility(View.VISIBLE);
-            listenLottieAnimationView.e();
+            listenLottieAnimationView.pauseAnimation();
         }
     }
 
@@ -160,7 +161,7 @@ public class WhatNewTutorialFragment extends BackHandlingFragment
     public void refreshImageViewClick()
     {
         // The refresh control stays hidden until onAnimationUpdate sees progress reach 99 again.
-        listenLottieAnimationView.f();
+        listenLottieAnimationView.playAnimation();
         refreshImageView.setVisibility(View.INVISIBLE);
     }
 

@@ -59,4 +59,7 @@ public class WhatNewTutorialFragment_ViewBinding implements Unbinder {
         target.listenLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.listen_lottie_animation_view, "field 'listenLottieAnimationView'", LottieAnimationView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

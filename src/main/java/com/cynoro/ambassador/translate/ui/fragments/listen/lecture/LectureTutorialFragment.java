@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.util.PreferenceStore;
@@ -24,13 +25,21 @@ import com.cynoro.ambassador.translate.ui.fragments.settings.TutorialsFragment;
  */
 public class LectureTutorialFragment extends BackHandlingFragment implements ValueAnimator.AnimatorUpdateListener {
 
-    @BindView
-    ImageView toolbarClose, refreshImageView;
+    @BindView(R.id.ab_toolbar_close)
+    ImageView toolbarClose;
+    @BindView(R.id.frag_lecturetutorial_refresh_iv)
+    ImageView refreshImageView;
 
-    @BindView
-    TextView titleTextView, descTextView, previousTextView, nextTextView;
+    @BindView(R.id.frag_language_profile_title_tv)
+    TextView titleTextView;
+    @BindView(R.id.frag_language_profile_desc_tv)
+    TextView descTextView;
+    @BindView(R.id.frag_lecturetutorial_previous_tv)
+    TextView previousTextView;
+    @BindView(R.id.frag_lecturetutorial_next_tv)
+    TextView nextTextView;
 
-    @BindView
+    @BindView(R.id.frag_translationtutorials_logo_iv)
     LottieAnimationView lectureLottieAnimationView;
 
     private DeviceCache deviceManager;
@@ -64,7 +73,7 @@ public class LectureTutorialFragment extends BackHandlingFragment implements Val
     private void playAnimationTo(int percent){
         // The percent becomes a progress fraction, so 44 gives 0.44.
         lectureLottieAnimationView.setProgress((float) percent / 100f);
-        lectureLottieAnimationView.g();
+        lectureLottieAnimationView.resumeAnimation();
     }
 
     /**
@@ -145,7 +154,7 @@ public class LectureTutorialFragment extends BackHandlingFragment implements Val
     public void refreshImageViewClick(){
         switch (step){
             case 0:
-                lectureLottieAnimationView.f();
+                lectureLottieAnimationView.playAnimation();
                 break;
             case 1:
                 playAnimationTo(44);
@@ -167,7 +176,7 @@ public class LectureTutorialFragment extends BackHandlingFragment implements Val
 
         switch (step){
             case 0:
-                lectureLottieAnimationView.f();
+                lectureLottieAnimationView.playAnimation();
                 break;
             case 1:
                 playAnimationTo(44);
@@ -208,12 +217,12 @@ public class LectureTutorialFragment extends BackHandlingFragment implements Val
         switch (percent){
             case 99:
                 refreshImageView.setVisibility(View.VISIBLE);
-                lectureLottieAnimationView.e();
+                lectureLottieAnimationView.pauseAnimation();
                 break;
             case 43:
             case 67:
                 refreshImageView.setVisibility(View.VISIBLE);
-                lectureLottieAnimationView.e();
+                lectureLottieAnimationView.pauseAnimation();
                 break;
         }
     }

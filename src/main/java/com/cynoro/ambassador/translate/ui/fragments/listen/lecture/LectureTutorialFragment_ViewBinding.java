@@ -21,7 +21,7 @@ public class LectureTutorialFragment_ViewBinding implements Unbinder {
         // The description names both the field and the method, so a missing required view fails
         // with a message that points at both.
         view = Utils.findRequiredView(source, R.id.ab_toolbar_close, "field 'toolbarClose' and method 'toolbarCloseButtonClick'");
-        target.toolbarClose = Utils.a(view, R.id.ab_toolbar_close, "field 'toolbarClose'", ImageView.class);
+        target.toolbarClose = Utils.castView(view, R.id.ab_toolbar_close, "field 'toolbarClose'", ImageView.class);
         // A debouncing listener drops rapid repeat taps, so one quick double tap does not skip a
         // tutorial step.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,10 +30,10 @@ public class LectureTutorialFragment_ViewBinding implements Unbinder {
                 target.toolbarCloseButtonClick();
             }
         });
-        target.titleTextView = Utils.c(source, R.id.frag_language_profile_title_tv, "field 'titleTextView'", TextView.class);
-        target.descTextView = Utils.c(source, R.id.frag_language_profile_desc_tv, "field 'descTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.frag_language_profile_title_tv, "field 'titleTextView'", TextView.class);
+        target.descTextView = Utils.findRequiredViewAsType(source, R.id.frag_language_profile_desc_tv, "field 'descTextView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.frag_lecturetutorial_previous_tv, "field 'previousTextView' and method 'previousTextViewClick'");
-        target.previousTextView = Utils.a(view, R.id.frag_lecturetutorial_previous_tv, "field 'previousTextView'", TextView.class);
+        target.previousTextView = Utils.castView(view, R.id.frag_lecturetutorial_previous_tv, "field 'previousTextView'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class LectureTutorialFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.frag_lecturetutorial_next_tv, "field 'nextTextView' and method 'nextTextViewClick'");
-        target.nextTextView = Utils.a(view, R.id.frag_lecturetutorial_next_tv, "field 'nextTextView'", TextView.class);
+        target.nextTextView = Utils.castView(view, R.id.frag_lecturetutorial_next_tv, "field 'nextTextView'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class LectureTutorialFragment_ViewBinding implements Unbinder {
         // The refresh view is bound like the others even though the fragment keeps it hidden until
         // a segment ends.
         view = Utils.findRequiredView(source, R.id.frag_lecturetutorial_refresh_iv, "field 'refreshImageView' and method 'refreshImageViewClick'");
-        target.refreshImageView = Utils.a(view, R.id.frag_lecturetutorial_refresh_iv, "field 'refreshImageView'", ImageView.class);
+        target.refreshImageView = Utils.castView(view, R.id.frag_lecturetutorial_refresh_iv, "field 'refreshImageView'", ImageView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,6 +60,10 @@ public class LectureTutorialFragment_ViewBinding implements Unbinder {
         });
         // The animation view has no click handler; it is only driven by the buttons and observed
         // through its update listener.
-        target.lectureLottieAnimationView = Utils.c(source, R.id.frag_translationtutorials_logo_iv, "field 'lectureLottieAnimationView'", LottieAnimationView.class);
+        target.lectureLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.frag_translationtutorials_logo_iv, "field 'lectureLottieAnimationView'", LottieAnimationView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

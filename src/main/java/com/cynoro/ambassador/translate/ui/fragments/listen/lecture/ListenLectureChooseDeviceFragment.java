@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.dto.AmbDevice;
@@ -32,13 +33,13 @@ import com.cynoro.ambassador.translate.bluetooth.service.ResponseEvent;
  */
 public class ListenLectureChooseDeviceFragment extends BackHandlingFragment {
 
-    @BindView
+    @BindView(R.id.frag_connect_dialog_device_rv)
     RecyclerView devicesRecyclerView;
 
-    @BindView
+    @BindView(R.id.ab_toolbar_back)
     ImageView toolbarBack;
 
-    @BindView
+    @BindView(R.id.ab_toolbar_title)
     TextView toolbarTitle;
 
     private DevicesAdapter adapter;
@@ -65,12 +66,12 @@ public class ListenLectureChooseDeviceFragment extends BackHandlingFragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -18,17 +18,21 @@ import com.cynoro.ambassador.translate.R;
 public class ListenLectureChooseDeviceFragment_ViewBinding implements Unbinder {
     public ListenLectureChooseDeviceFragment_ViewBinding(final ListenLectureChooseDeviceFragment target, View source) {
         View view;
-        target.devicesRecyclerView = Utils.c(source, R.id.frag_connect_dialog_device_rv, "field 'devicesRecyclerView'", RecyclerView.class);
+        target.devicesRecyclerView = Utils.findRequiredViewAsType(source, R.id.frag_connect_dialog_device_rv, "field 'devicesRecyclerView'", RecyclerView.class);
         // The required back view has a debounced listener that calls toolbarBackButtonClick, which
         // leads home.
         view = Utils.findRequiredView(source, R.id.ab_toolbar_back, "field 'toolbarBack' and method 'toolbarBackButtonClick'");
-        target.toolbarBack = Utils.a(view, R.id.ab_toolbar_back, "field 'toolbarBack'", ImageView.class);
+        target.toolbarBack = Utils.castView(view, R.id.ab_toolbar_back, "field 'toolbarBack'", ImageView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.toolbarBackButtonClick();
             }
         });
-        target.toolbarTitle = Utils.c(source, R.id.ab_toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.ab_toolbar_title, "field 'toolbarTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cynoro.Asr;
+import com.cynoro.Asr$StreamingRecognitionConfig;
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
 import com.cynoro.ambassador.translate.speech.AsrClient;
@@ -246,10 +246,10 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
 
         // friendLanguageCode goes first, matching translateSpeech, which translates from
         // friendLanguageCode into languageCode.
-        asrClient.start(
+        asrClient.startListening(
             friendLanguageCode,
             languageCode,
-            isListen ? Asr.StreamingRecognitionConfig.SourceType.LISTEN : Asr.StreamingRecognitionConfig.SourceType.LECTURE,
+            isListen ? Asr$StreamingRecognitionConfig.SourceType.LISTEN : Asr$StreamingRecognitionConfig.SourceType.LECTURE,
             isFinalOnly,
             crosstalkFiltering
         );
@@ -657,14 +657,14 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     }
 
     @Override
-    public void onInterimResult(String sessionId, String transcript, String languageCode, String confidence) {
+    public void onPartialResult(String sessionId, String transcript, String languageCode, String confidence) {
         if (!"_crosstalk_is_detected_".equals(transcript)) {
             showInterimText(transcript);
         }
     }
 
     @Override
-    public void onFinalResult(String sessionId, String transcript, String languageCode, String confidence) {
+    public void onResult(String sessionId, String transcript, String languageCode, String confidence) {
         // The crosstalk sentinel never reaches translation. Interim results skip it, and a final
         // sentinel triggers the English fallback instead.
         if (!"_crosstalk_is_detected_".equals(transcript)) {
@@ -699,7 +699,7 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     //region UI events
     @OnClick
     public void toolbarCloseClick(View view) {
-        onBackPressed();
+        onTriggered();
     }
 
     @OnClick
@@ -773,7 +773,7 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
         if (device != null) {
             initView();
         } else {
-            onBackPressed();
+            onTriggered();
         }
     }
 
@@ -807,7 +807,7 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     }
 
     @Override
-    public void onBackPressed() {
+    public void onTriggered() {
         showExitConfirm();
     }
 
@@ -844,8 +844,8 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
 
         // Device audio is dropped until the ASR client and its listener exist.
         if (device.getMac().equals(eventDeviceAddress)) {
-            if (asrClient != null && asrClient.getListener() != null) {
-                asrClient.getListener().onAudio(event.getData());
+            if (asrClient != null && asrClient.getWriteListener() != null) {
+                asrClient.getWriteListener().accept(event.getData());
             }
         }
     }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.ApplicationLoader;
 import com.cynoro.ambassador.translate.android.BackHandlingFragment;
-import com.cynoro.ambassador.translate.bluetooth.service.AmbCommandEvent;
+import com.cynoro.ambassador.translate.bluetooth.service.ResponseEvent;
 import com.cynoro.ambassador.translate.dialog.MessageDialog;
 import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.data.LanguageCatalog;
@@ -229,12 +229,12 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
      * events that arrive after detach, are ignored. Only VOLUME and DISCONNECT are handled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAmbCommand(final AmbCommandEvent event) {
+    public void onAmbCommand(final ResponseEvent event) {
         final String address = event.getAddress();
         if (this.isAdded() && address.equals(this.ambDevice.getMac())) {
             switch (event.getType()) {
                 case VOLUME: {
-                    this.volumeImageView.setBackgroundResource(AppUtils.getVolumeLevelIconResId(event.getIntValue()));
+                    this.volumeImageView.setBackgroundResource(AppUtils.getVolumeIconResId(event.getIntValue()));
                     break;
                 }
                 case DISCONNECT: {

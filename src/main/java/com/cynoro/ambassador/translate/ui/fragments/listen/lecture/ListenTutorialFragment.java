@@ -94,7 +94,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
         }
         switch (this.currentStep) {
             case 0: {
-                this.listenLottieAnimationView.f();
+                this.listenLottieAnimationView.playAnimation();
                 break;
             }
             case 1: {
@@ -117,7 +117,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
     public void refreshImageViewClick() {
         switch (this.currentStep) {
             case 0: {
-                this.listenLottieAnimationView.f();
+                this.listenLottieAnimationView.playAnimation();
                 break;
             }
             case 1: {
@@ -142,7 +142,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
      */
     private void setLottieProgress(final int n) {
         this.listenLottieAnimationView.setProgress(n / 100.0f);
-        this.listenLottieAnimationView.g();
+        this.listenLottieAnimationView.resumeAnimation();
     }
 
     private void showStep(final int n) {
@@ -206,7 +206,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
             case 55:
             case 83: {
                 this.refreshImageView.setVisibility(0);
-                this.listenLottieAnimationView.e();
+                this.listenLottieAnimationView.pauseAnimation();
                 break;
             }
             default: {
@@ -217,7 +217,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
                 }
                 if (n == 99) {
                     this.refreshImageView.setVisibility(0);
-                    this.listenLottieAnimationView.e();
+                    this.listenLottieAnimationView.pauseAnimation();
                     break;
                 }
                 break;

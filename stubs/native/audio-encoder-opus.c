@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the app's native library libaudio-encoder-opus.so, which cannot be had: the
+ * natives that com.cynoro.asr.sdk.jni.OpusStreamEncoder declares, built for this machine against
+ * Debian's libopus. The encoder lives in the object's `handle` field.
+ */
+#include <jni.h>
+#include <stdint.h>
+#include <stdlib.h>
+#include <opus/opus.h>
+
+typedef struct {
+    OpusEncoder *encoder;
+    int channels;
+    int frame_size;
+} Encoder;
+
+static jfieldID handle_field(JNIEnv *env, jobject self) {
+    jclass cls = (*env)->GetObjectClass(env, self);
+    return (*env)->GetFieldID(env, cls, "handle", "J");
+}
+
+static Encoder *get_encoder(JNIEnv *env, jobject self) {
+    return (Encoder *) (intptr_t) (*env)->GetLongField(env, self, handle_field(env, self));
+}
+
+JNIEXPORT jboolean JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeInit(
+        JNIEnv *env, jobject self, jint sample_rate, jint channels, jint frame_size) {
+    int error = 0;
+    OpusEncoder *opus = opus_encoder_create(sample_rate, channels, OPUS_APPLICATION_VOIP, &error);
+    if (error != OPUS_OK) {
+        return JNI_FALSE;
+    }
+    Encoder *encoder = malloc(sizeof(Encoder));
+    encoder->encoder = opus;
+    encoder->channels = channels;
+    encoder->frame_size = frame_size;
+    (*env)->SetLongField(env, self, handle_field(env, self), (jlong) (intptr_t) encoder);
+    return JNI_TRUE;
+}
+
+/* Encodes one frame of frame_size samples per channel from pcm[offset] into buffer[out_offset]. */
+JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeShort(
+        JNIEnv *env, jobject self, jshortArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
+        jint capacity) {
+    Encoder *encoder = get_encoder(env, self);
+    if (encoder == NULL) {
+        return -1;
+    }
+    unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
+    jshort *samples = (*env)->GetShortArrayElements(env, pcm, NULL);
+    int result = opus_encode(encoder->encoder, samples + pcm_offset, encoder->frame_size,
+                             out + out_offset, capacity - out_offset);
+    (*env)->ReleaseShortArrayElements(env, pcm, samples, JNI_ABORT);
+    return result;
+}
+
+/* The same for little-endian 16-bit samples given as bytes. */
+JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeByte(
+        JNIEnv *env, jobject self, jbyteArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
+        jint capacity) {
+    Encoder *encoder = get_encoder(env, self);
+    if (encoder == NULL) {
+        return -1;
+    }
+    unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
+    jbyte *bytes = (*env)->GetByteArrayElements(env, pcm, NULL);
+    int result = opus_encode(encoder->encoder, (const opus_int16 *) (bytes + pcm_offset),
+                             encoder->frame_size, out + out_offset, capacity - out_offset);
+    (*env)->ReleaseByteArrayElements(env, pcm, bytes, JNI_ABORT);
+    return result;
+}
+
+JNIEXPORT void JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeClose(JNIEnv *env, jobject self) {
+    Encoder *encoder = get_encoder(env, self);
+    if (encoder != NULL) {
+        opus_encoder_destroy(encoder->encoder);
+        free(encoder);
+        (*env)->SetLongField(env, self, handle_field(env, self), 0);
+    }
+}
