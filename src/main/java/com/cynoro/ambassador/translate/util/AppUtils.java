@@ -70,7 +70,8 @@ public class AppUtils {
     }
 
     public static String getApiBaseUrl() {
-        String urlBase = "https://api-production.example/";
+        // A system_api_base_url setting points the app at another server, such as a local one.
+        String urlBase = PreferenceStore.getInstance().getStringOrDefault("system_api_base_url", "https://api-production.example/");
         // isBetaBuild always returns false, so production is always returned and the staging
         // preference is never read.
         if (AppUtils.isBetaBuild()) {
