@@ -38,6 +38,9 @@ public class Earpiece {
     public volatile int firmwareMajor = 1, firmwareMinor = 3;
     public final byte[] keyFirstPart, keySecondPart;
     public volatile boolean inPairingMode = true;
+    /** While false, TTS tickets are kept back, as an earpiece whose playback buffer is full. */
+    private volatile boolean returnsTickets = true;
+    private final List<Integer> heldTickets = new CopyOnWriteArrayList<>();
 
     /** What reached the earpiece: TTS packets, the commands by operation, the firmware image. */
     public final List<byte[]> ttsPackets = new CopyOnWriteArrayList<>();
@@ -107,6 +110,17 @@ public class Earpiece {
         microphone.addAll(opusPackets);
     }
 
+    /** Keeps TTS tickets back (false) or hands back those kept and every later one (true). */
+    public void returnTickets(boolean on) throws IOException {
+        returnsTickets = on;
+        if (on) {
+            for (Integer index : heldTickets) {
+                sendCommand(HOST_COMMAND, OP_TICKETS, le(index));
+            }
+            heldTickets.clear();
+        }
+    }
+
     /** Presses the earpiece's button: 1 start talking, 2 stop, 3 volume up, 4 volume down. */
     public void press(int button) throws IOException {
         if (button == 3) volume = Math.min(maxVolume, volume + 1);
@@ -127,7 +141,11 @@ public class Earpiece {
                     byte[] packet = new byte[size];
                     System.arraycopy(frame, 8, packet, 0, size);
                     ttsPackets.add(packet);
-                    sendCommand(HOST_COMMAND, OP_TICKETS, le(index));
+                    if (returnsTickets) {
+                        sendCommand(HOST_COMMAND, OP_TICKETS, le(index));
+                    } else {
+                        heldTickets.add(index);
+                    }
                 } else if (type == COMMAND) {
                     int op = frame[9] & 0xFF, length = frame[12] & 0xFF;
                     byte[] payload = new byte[length];
