@@ -43,6 +43,8 @@ public class ApiServer {
     public volatile int asrPort;
     public volatile String latestFirmwareVersion = "1.05";
     public volatile byte[] firmwareFile = new byte[0];
+    /** While set, every answer is an HTML error page, as from a broken proxy. */
+    public volatile boolean down;
 
     private final String signatureSha1;
     private final HttpServer server;
@@ -78,6 +80,10 @@ public class ApiServer {
                 : exchange.getRequestURI().getRawQuery();
         Map<String, String> f = parse(query);
         calls.add(new Call(path, f));
+        if (down) {
+            send(exchange, 502, "text/html", "<html>Bad gateway</html>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         try {
             switch (path) {
                 case "v1/user-registration":

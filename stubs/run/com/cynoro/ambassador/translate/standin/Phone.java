@@ -33,6 +33,34 @@ public final class Phone {
     private Phone() {
     }
 
+    /** Class and static field of each process-wide singleton of the app and its libraries. */
+    private static final String[][] SINGLETONS = {
+            {"com.cynoro.ambassador.translate.util.PreferenceStore", "instance"},
+            {"com.cynoro.ambassador.translate.util.StreamPlayer", "instance"},
+            {"com.cynoro.ambassador.translate.data.UserStore", "instance"},
+            {"com.cynoro.ambassador.translate.data.LanguageCatalog", "instance"},
+            {"com.cynoro.ambassador.translate.data.DeviceCache", "instance"},
+            {"com.cynoro.ambassador.translate.data.AnalyticsTracker", "instance"},
+            {"com.cynoro.ambassador.translate.earpiece.EarpieceDetector", "instance"},
+            {"app.locale.util.LocaleHelper", "instance"},
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+    };
+
+    /**
+     * Forgets what the app keeps in memory, as a new process of the app starts without it:
+     * every singleton and Paper's open books. What is stored on disk stays.
+     */
+    public static void forgetSingletons() throws ReflectiveOperationException {
+        for (String[] singleton : SINGLETONS) {
+            java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        java.lang.reflect.Field books = io.paperdb.Paper.class.getDeclaredField("mBookMap");
+        books.setAccessible(true);
+        ((java.util.Map<?, ?>) books.get(null)).clear();
+    }
+
     static File standinDir() {
         return new File(System.getProperty("standin.dir", "target/standin"));
     }
