@@ -155,7 +155,14 @@ public class Earpiece {
                 }
             }
         } catch (IOException end) {
+            // The phone closed the link.
             streaming = false;
+            synchronized (this) {
+                if (fromPhone != null && fromPhone.input == input) {
+                    fromPhone = null;
+                    toPhone = null;
+                }
+            }
         }
     }
 

@@ -23,6 +23,26 @@ public class Stage {
         return this;
     }
 
+    /**
+     * Starts the app as a later launch does (registered, welcome and what's new seen) and runs it
+     * until Home lists both earpieces as connected.
+     */
+    public com.cynoro.ambassador.translate.ui.activities.MainActivity startAtHome() throws Exception {
+        com.cynoro.ambassador.translate.dto.User user = new com.cynoro.ambassador.translate.dto.User();
+        user.setToken("token-of-an-earlier-launch");
+        user.setInterfaceLanguage("en");
+        com.cynoro.ambassador.translate.data.UserStore.getInstance().saveUser(user);
+        api.tokens.add(user.getToken());
+        com.cynoro.ambassador.translate.util.PreferenceStore.getInstance().putBoolean("system_is_show_welcome_animation", false);
+        com.cynoro.ambassador.translate.util.PreferenceStore.getInstance().putBoolean("system_is_show_whats_new", false);
+        com.cynoro.ambassador.translate.ui.activities.MainActivity activity = Phone.launch(com.cynoro.ambassador.translate.ui.activities.MainActivity.class);
+        Phone.runUntilScreen(activity, com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment.class, 10000);
+        Phone.runUntil(() -> com.cynoro.ambassador.translate.data.DeviceCache.getInstance().getAllConnectedDevices().size() == 2
+                && english.operations.contains(Earpiece.OP_STATUS) && spanish.operations.contains(Earpiece.OP_STATUS), 20000);
+        Phone.run(300);
+        return activity;
+    }
+
     public void stop() {
         Earpiece.reset();
         if (api != null) api.stop();

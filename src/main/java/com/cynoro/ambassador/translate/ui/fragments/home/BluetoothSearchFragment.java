@@ -151,8 +151,9 @@ public class BluetoothSearchFragment extends BackHandlingFragment
                 switch (statusCode) {
                     case CommonStatusCodes.RESOLUTION_REQUIRED:
                         try {
-                            // Request code 1337 is the case matched in onActivityResult.
-                            status.startResolutionForResult(getActivity(), 1337);
+                            // Request code 1337 is the case matched in onActivityResult, which
+                            // gets the result because this fragment starts the resolution.
+                            startIntentSenderForResult(status.getResolution().getIntentSender(), 1337, null, 0, 0, 0, null);
                         } catch (IntentSender.SendIntentException e) {
                             Log.e("AmbInterpreterAppLog", "BluetoothSearchFragment Error! " + e);
                         }

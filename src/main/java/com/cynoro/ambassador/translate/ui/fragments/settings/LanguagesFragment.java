@@ -66,14 +66,14 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         if (z) {
             list.removeLast();
         }
-        if (!list.contains(str) && list.size() > 4) {
+        // A chosen code moves to the end, so that the base language chosen just before a dialect
+        // is always the last entry.
+        list.remove(str);
+        if (list.size() > 4) {
             list.remove(0);
         }
-        // A code already in the list is not moved or rewritten, and nothing is written to storage.
-        if (!list.contains(str)) {
-            list.add(str);
-            Paper.book().write("recent_languages", list);
-        }
+        list.add(str);
+        Paper.book().write("recent_languages", list);
     }
 
     /**
