@@ -34,7 +34,8 @@ import javax.net.ssl.KeyManagerFactory;
  * the app makes, recognizeCustomPause and Recognize. Each stream sends its
  * StreamingRecognitionConfig and then Ogg Opus audio; the run tells the stand-in what is said,
  * per language. It answers the phrase's words one at a time as interim results while audio
- * arrives, and the whole phrase as the final result when the client half-closes.
+ * arrives, and the whole phrase as the final result at the pause after its last word, or when the
+ * client half-closes before that.
  */
 public class AsrServer {
     /** One recognition stream as the stand-in received it. */
@@ -96,6 +97,7 @@ public class AsrServer {
         return new StreamObserver<Asr$StreamingRecognizeRequest>() {
             private String[] words = new String[0];
             private int heard;
+            private boolean finished;
             private String language = "";
 
             @Override
@@ -110,11 +112,16 @@ public class AsrServer {
                 }
                 byte[] audio = request.getAudioContent().toByteArray();
                 stream.audio.writeBytes(audio);
-                // An Ogg page header starts with "OggS": each audio page makes one more word heard.
+                // An Ogg page header starts with "OggS": each audio page makes one more word heard,
+                // and the page after the last word is the pause that ends the phrase.
                 if (audio.length >= 4 && audio[0] == 'O' && audio[1] == 'g' && audio[2] == 'g' && audio[3] == 'S'
-                        && stream.audio.size() > audio.length && heard < words.length) {
-                    heard++;
-                    responses.onNext(result(String.join(" ", java.util.Arrays.copyOf(words, heard)), false));
+                        && stream.audio.size() > audio.length && !finished && words.length > 0) {
+                    if (heard < words.length) {
+                        heard++;
+                        responses.onNext(result(String.join(" ", java.util.Arrays.copyOf(words, heard)), false));
+                    } else {
+                        finish();
+                    }
                 }
             }
 
@@ -125,10 +132,15 @@ public class AsrServer {
             @Override
             public synchronized void onCompleted() {
                 stream.halfClosed = true;
-                if (words.length > 0) {
-                    responses.onNext(result(String.join(" ", words), true));
+                if (words.length > 0 && !finished) {
+                    finish();
                 }
                 responses.onCompleted();
+            }
+
+            private void finish() {
+                finished = true;
+                responses.onNext(result(String.join(" ", words), true));
             }
 
             private Asr$StreamingRecognizeResponse result(String transcript, boolean isFinal) {

@@ -197,7 +197,10 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     }
 
     private void clearMessages() {
-        updateMessages(null);
+        // With no cached device the screen was never set up, and there are no rows to clear.
+        if (mMessagesAdapter != null) {
+            updateMessages(null);
+        }
     }
 
     /**
@@ -262,6 +265,11 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
 
     private void showExitDialog() {
         if (isAdded()) {
+            // With no cached device there is no conversation to save or rate.
+            if (mConfirmDialog == null) {
+                showFragment(HomeFragment.newInstance());
+                return;
+            }
             if (mContinuousMenuWindow != null && mContinuousMenuWindow.isShowing()) {
                 mContinuousMenuWindow.dismiss();
             }
@@ -728,7 +736,8 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         for (AmbDevice device : devices) {
             speakTts(mac, translations.get(device.getLanguageCode()), device.getMac());
         }
-        mMessagesAdapter.highlightMessage(position, translations.get(devices.get(0).getLanguageCode()));
+        // With no other device there is nothing played, and nothing to highlight.
+        mMessagesAdapter.highlightMessage(position, devices.isEmpty() ? null : translations.get(devices.get(0).getLanguageCode()));
     }
 
     /**
