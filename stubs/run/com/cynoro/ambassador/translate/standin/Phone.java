@@ -51,6 +51,7 @@ public final class Phone {
      * every singleton and Paper's open books. What is stored on disk stays.
      */
     public static void forgetSingletons() throws ReflectiveOperationException {
+        played.clear();
         for (String[] singleton : SINGLETONS) {
             java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);
@@ -91,7 +92,15 @@ public final class Phone {
         // An app that targets Android 11 has the nearby-devices permissions from its manifest.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         PreferenceStore.getInstance().putString("system_api_base_url", api.url());
+        // The phone's media player streams what it is given; the URLs played are kept.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(org.robolectric.util.ReflectionHelpers.getField(source, "dataSource"));
+            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
     }
+
+    /** What the phone's media player was asked to play, oldest first. */
+    public static final java.util.List<String> played = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * Launches the activity as the launcher does and shows its window as the window manager does.

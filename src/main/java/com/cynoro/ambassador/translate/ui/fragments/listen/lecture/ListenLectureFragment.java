@@ -235,12 +235,15 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
         showStatusText();
         showTalkTip();
 
-        // asrClient stays null until initAsrClient runs, and startRecognition and stopRecognition
-        // call it without a null check.
+        // asrClient stays null until initAsrClient runs, so startRecognition and stopRecognition
+        // do nothing before the recording permission is granted.
         ListenLecturePermissionHelper.checkRecordAudioPermission(this);
     }
 
     private void startRecognition() {
+        if (asrClient == null) {
+            return;
+        }
         isRecognizing = true;
         addListenMessage();
 
@@ -256,6 +259,9 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     }
 
     private void stopRecognition() {
+        if (asrClient == null) {
+            return;
+        }
         isRecognizing = false;
         // Only this device's real-time row is removed. The timeout is cancelled so a stopped
         // session cannot later open the retry dialog.
@@ -341,9 +347,14 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
 
     private void showExitConfirm() {
         if (isAdded()) {
+            // With no cached device there is no session to save or rate.
+            if (alertDialogs == null) {
+                showFragment(HomeFragment.newInstance());
+                return;
+            }
             // onStart ends without saving; onStop saves the transcript first. Both then go to
             // rating or home.
-            alertDialogs.show(R.string.ending_session_header, R.string.ending_session_message, R.string.end_recording, R.string.save_transcript, R.string.cancel,
+            alertDialogs.show(R.string.ending_session_header, R.string.ending_session_message, R.string.save_transcript, R.string.end_recording, R.string.cancel,
                     new StartStopListener() {
                         @Override
                         public void onStart() {
@@ -495,6 +506,10 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
         // Any reset clears isRecognizing, including clearDisplayedText after ASR errors, so a
         // later language swap will not restart recognition.
         isRecognizing = false;
+        // With no cached device the screen was never set up, and there are no rows to reset.
+        if (messagesAdapter == null) {
+            return;
+        }
 
         if (!TextUtils.isEmpty(currentDeviceAddress)) {
             messagesAdapter.removeRealTimeMessage(currentDeviceAddress);
