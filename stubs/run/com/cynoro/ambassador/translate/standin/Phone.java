@@ -52,6 +52,7 @@ public final class Phone {
      */
     public static void forgetSingletons() throws ReflectiveOperationException {
         played.clear();
+        ShadowPhonePrintManager.jobs.clear();
         for (String[] singleton : SINGLETONS) {
             java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);

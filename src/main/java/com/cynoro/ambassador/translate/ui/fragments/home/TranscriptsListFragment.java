@@ -131,18 +131,17 @@ public class TranscriptsListFragment extends BackHandlingFragment implements
     }
 
     /**
-     * Removes the row from the adapter first, then re-reads storage. The stored entry at the same
-     * position is removed only when the selected id contains its id.
+     * Removes the row from the adapter first, then re-reads storage. The stored entry with the
+     * selected id is removed, wherever a search has put its row, and so are its messages.
      */
     private void deleteTranscript(int position) {
         Transcripts selectedTranscript = transcriptsAdapter.getTranscript(position);
         if (selectedTranscript != null) {
             transcriptsAdapter.removeTranscript(position);
             ArrayList<Transcripts> transcriptsArrayList = Paper.book().read("transcripts_list", new ArrayList<>());
-            if (selectedTranscript.getId().contains(transcriptsArrayList.get(position).getId())) {
-                transcriptsArrayList.remove(position);
-                Paper.book().write("transcripts_list", transcriptsArrayList);
-            }
+            transcriptsArrayList.removeIf(transcript -> transcript.getId().equals(selectedTranscript.getId()));
+            Paper.book().write("transcripts_list", transcriptsArrayList);
+            Paper.book().delete(selectedTranscript.getId());
             // The empty message follows the list as re-read from storage.
             emptyDescTextView.setVisibility(transcriptsArrayList.size() == 0 ? View.VISIBLE : View.INVISIBLE);
         }
