@@ -139,8 +139,10 @@ public class AsrClient {
             config.setSampleRate(SampleRate.SAMPLE_RATE_16);
             config.setLanguage(languageCode);
             config.setPhrases(phraseHint);
-            // A missing preference counts as false.
-            config.setStreaming(PreferenceStore.getInstance().getBoolean("is_enable_phone_mic", false));
+            // A missing preference counts as false. The listen setup screen sets it; conversation
+            // always takes the earpiece's audio.
+            config.setStreaming(sourceType != Asr$StreamingRecognitionConfig.SourceType.CONVERSATION
+                    && PreferenceStore.getInstance().getBoolean("is_enable_phone_mic", false));
 
             recognizer.startListening(config);
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.dto.Transcripts;
+import com.cynoro.ambassador.translate.util.PreferenceStore;
 import com.cynoro.ambassador.translate.standin.Earpiece;
 import com.cynoro.ambassador.translate.standin.Phone;
 import com.cynoro.ambassador.translate.standin.PhoneTestRunner;
@@ -67,10 +69,13 @@ public class ConversationTest {
         stage.stop();
     }
 
-    private void speak(Earpiece earpiece, String language, String phrase) throws Exception {
+    /** Returns the Opus packets that the earpiece sends. */
+    private List<byte[]> speak(Earpiece earpiece, String language, String phrase) throws Exception {
         stage.asr.says(language, phrase);
-        earpiece.hears(Speech.opusPackets(Speech.oggOpus(phrase, language, false)));
+        List<byte[]> packets = Speech.opusPackets(Speech.oggOpus(phrase, language, false));
+        earpiece.hears(packets);
         earpiece.press(1);
+        return packets;
     }
 
     private RecyclerView messages() {
@@ -92,8 +97,12 @@ public class ConversationTest {
 
     @Test
     public void twoWearersTalkInTurnAndSaveTheTranscript() throws Exception {
-        speak(stage.english, "en-US", "where is the station");
+        // As an earlier listen session with the phone microphone leaves it.
+        PreferenceStore.getInstance().putBoolean("is_enable_phone_mic", true);
+        byte[] spoken = speak(stage.english, "en-US", "where is the station").get(0);
         Phone.runUntil(() -> row("Where is") != null, 15000);
+        String heard = new String(stage.asr.streams.get(0).audio.toByteArray(), StandardCharsets.ISO_8859_1);
+        assertTrue(heard.contains(new String(spoken, StandardCharsets.ISO_8859_1)));
         Phone.runUntil(() -> stage.spanish.ttsPackets.size() > 3, 20000);
         assertEquals("Where is the station", stage.api.calls("v1/mt-multiple").get(0).fields.get("text"));
         assertEquals("es-ES", stage.api.calls("v1/mt-multiple").get(0).fields.get("target"));
