@@ -1,6 +1,7 @@
 package com.cynoro.ambassador.translate.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,8 +141,20 @@ public class ConversationTest {
         assertEquals(2, ((List<?>) Paper.book().read(transcripts.get(0).getId())).size());
     }
 
+    /** Taps the crosstalk row of the conversation menu and returns the stored switch. */
+    private boolean tapCrosstalk() throws Exception {
+        activity.findViewById(R.id.iv_menu).performClick();
+        Phone.run(300);
+        PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ((RecyclerView) menu.getContentView().findViewById(R.id.menu_recycler)).getChildAt(0).performClick();
+        menu.dismiss();
+        Phone.run(300);
+        return PreferenceStore.getInstance().getBoolean("system_crosstalk_filtering_converse", false);
+    }
+
     @Test
-    public void exitWithoutSavingThenTheRatingDialogAtTheSecondEnd() throws Exception {
+    public void theMenuSwitchKeptAndExitWithoutSavingThenTheRatingDialogAtTheSecondEnd() throws Exception {
+        assertTrue(tapCrosstalk());
         activity.findViewById(R.id.iv_close).performClick();
         Phone.run(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
@@ -149,6 +163,7 @@ public class ConversationTest {
 
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, ConverseFragment.newInstance()).commitNow();
         Phone.run(300);
+        assertFalse(tapCrosstalk());
         activity.findViewById(R.id.iv_close).performClick();
         Phone.run(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();

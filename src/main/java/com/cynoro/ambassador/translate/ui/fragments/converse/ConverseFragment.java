@@ -137,7 +137,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     /**
      * Read by each session only when it starts, which is why toggling it restarts all sessions.
      */
-    private boolean mCrosstalkFiltering = false;
+    private boolean mCrosstalkFiltering = PreferenceStore.getInstance().getBoolean("system_crosstalk_filtering_converse", false);
     private AnimatedDialog mTipDialog;
 
 

@@ -106,7 +106,7 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
      * Overwritten from the "is_listen" argument in onViewCreated.
      */
     private boolean isListen = true;
-    private boolean crosstalkFiltering = false;
+    private boolean crosstalkFiltering = PreferenceStore.getInstance().getBoolean("system_crosstalk_filtering_listen", false);
     private boolean isFinalOnly = true;
     private boolean isRecognizing = false;
     private String languageCode;
