@@ -87,7 +87,9 @@ public class FirmwareTest {
 
     @Test
     public void withNoEarpieceConnectedTheEntryLeadsToPairing() throws Exception {
+        // One after the other: the app's device cache is not made for two links dropping at once.
         stage.english.powerOff();
+        Phone.runUntil(() -> DeviceCache.getInstance().getAllConnectedDevices().size() == 1, 10000);
         stage.spanish.powerOff();
         Phone.runUntil(() -> DeviceCache.getInstance().getAllConnectedDevices().isEmpty(), 10000);
         openUpdateEntry();

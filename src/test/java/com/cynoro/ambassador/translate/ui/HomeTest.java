@@ -121,6 +121,7 @@ public class HomeTest {
         assertEquals("070707070808", stage.api.calls("v1/user-activation").get(0).fields.get("security_key"));
         assertEquals(newcomer.mac, stage.api.calls("v1/user-activation").get(0).fields.get("earpiece_mac"));
         Phone.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textView) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString()
                 .equals(activity.getString(R.string.status_sent)), 10000);
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
