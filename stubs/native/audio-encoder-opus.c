@@ -4,9 +4,13 @@
  * Debian's libopus. The encoder lives in the object's `handle` field.
  */
 #include <jni.h>
+#include <pthread.h>
 #include <stdint.h>
 #include <stdlib.h>
 #include <opus/opus.h>
+
+/* Encoding and closing take turns, so a close from another thread never frees a busy encoder. */
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 
 typedef struct {
     OpusEncoder *encoder;
@@ -42,8 +46,10 @@ JNIEXPORT jboolean JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeI
 JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeShort(
         JNIEnv *env, jobject self, jshortArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
         jint capacity) {
+    pthread_mutex_lock(&lock);
     Encoder *encoder = get_encoder(env, self);
     if (encoder == NULL) {
+        pthread_mutex_unlock(&lock);
         return -1;
     }
     unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
@@ -51,6 +57,7 @@ JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncod
     int result = opus_encode(encoder->encoder, samples + pcm_offset, encoder->frame_size,
                              out + out_offset, capacity - out_offset);
     (*env)->ReleaseShortArrayElements(env, pcm, samples, JNI_ABORT);
+    pthread_mutex_unlock(&lock);
     return result;
 }
 
@@ -58,8 +65,10 @@ JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncod
 JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeByte(
         JNIEnv *env, jobject self, jbyteArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
         jint capacity) {
+    pthread_mutex_lock(&lock);
     Encoder *encoder = get_encoder(env, self);
     if (encoder == NULL) {
+        pthread_mutex_unlock(&lock);
         return -1;
     }
     unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
@@ -67,14 +76,17 @@ JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncod
     int result = opus_encode(encoder->encoder, (const opus_int16 *) (bytes + pcm_offset),
                              encoder->frame_size, out + out_offset, capacity - out_offset);
     (*env)->ReleaseByteArrayElements(env, pcm, bytes, JNI_ABORT);
+    pthread_mutex_unlock(&lock);
     return result;
 }
 
 JNIEXPORT void JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeClose(JNIEnv *env, jobject self) {
+    pthread_mutex_lock(&lock);
     Encoder *encoder = get_encoder(env, self);
     if (encoder != NULL) {
         opus_encoder_destroy(encoder->encoder);
         free(encoder);
         (*env)->SetLongField(env, self, handle_field(env, self), 0);
     }
+    pthread_mutex_unlock(&lock);
 }
