@@ -9,8 +9,8 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Runs the app under Robolectric as a phone starts it: every test is a fresh process (no singleton
- * is left from an earlier test), and the content providers that the manifest declares (Firebase's
+ * Runs the app under Robolectric as a phone starts it: every test starts as a fresh process would
+ * (no singleton is left from an earlier test), and the content providers that the manifest declares (Firebase's
  * among them) are installed before the application's onCreate. Retrofit sees the phone's VM, so
  * that it delivers the app's API callbacks on the main thread as on a phone.
  */
