@@ -152,6 +152,12 @@ public final class Phone {
         runUntil(() -> System.currentTimeMillis() >= end, millis + 1000);
     }
 
+    /** The row at that position of the activity's list, once the list shows it. */
+    public static View row(android.app.Activity activity, int listId, int position) throws InterruptedException {
+        runUntil(() -> activity.findViewById(listId) != null && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(listId)).getChildCount() > position, 10000);
+        return ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(listId)).getChildAt(position);
+    }
+
     /** The screen the activity shows: the fragment in its root container. */
     public static androidx.fragment.app.Fragment screen(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(com.cynoro.ambassador.translate.R.id.rootView);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,15 +48,10 @@ public class FirmwareTest {
         stage.stop();
     }
 
-    private View row(int listId, int position) throws InterruptedException {
-        Phone.runUntil(() -> activity.findViewById(listId) != null && ((RecyclerView) activity.findViewById(listId)).getChildCount() > position, 10000);
-        return ((RecyclerView) activity.findViewById(listId)).getChildAt(position);
-    }
-
     private void openUpdateEntry() throws Exception {
         activity.findViewById(R.id.toolbar_settings).performClick();
         Phone.runUntilScreen(activity, SettingsFragment.class, 5000);
-        row(R.id.settingsRecyclerView, 1).performClick();
+        Phone.row(activity, R.id.settingsRecyclerView, 1).performClick();
     }
 
     @Test
@@ -70,8 +64,8 @@ public class FirmwareTest {
 
         openUpdateEntry();
         Phone.runUntilScreen(activity, FirmwareUpdateFragment.class, 5000);
-        View english = row(R.id.devicesRecyclerView, 0);
-        View spanish = row(R.id.devicesRecyclerView, 1);
+        View english = Phone.row(activity, R.id.devicesRecyclerView, 0);
+        View spanish = Phone.row(activity, R.id.devicesRecyclerView, 1);
         assertEquals("Firmware 1.03", ((TextView) english.findViewById(R.id.firmware_text_view)).getText().toString());
         assertEquals(activity.getString(R.string.firmware_update_button_update), ((TextView) english.findViewById(R.id.update_text_view)).getText().toString());
         assertEquals(activity.getString(R.string.firmware_update_button_battery_low), ((TextView) spanish.findViewById(R.id.update_text_view)).getText().toString());

@@ -63,11 +63,6 @@ public class HomeTest {
         return activity.findViewById(id);
     }
 
-    private View row(int listId, int position) throws InterruptedException {
-        Phone.runUntil(() -> list(listId) != null && list(listId).getChildCount() > position, 10000);
-        return list(listId).getChildAt(position);
-    }
-
     private void tap(int id) throws InterruptedException {
         activity.findViewById(id).performClick();
         Phone.run(300);
@@ -75,7 +70,7 @@ public class HomeTest {
 
     @Test
     public void homeListsTheReconnectedEarpiecesAndOpensEachScreen() throws Exception {
-        View english = row(R.id.devices_recycler_view, 0);
+        View english = Phone.row(activity, R.id.devices_recycler_view, 0);
         assertEquals(stage.english.name, ((TextView) english.findViewById(R.id.nameTextView)).getText().toString());
         assertEquals("English", ((TextView) english.findViewById(R.id.languageTextView)).getText().toString());
         assertEquals(R.drawable.ic_battery_high, shadowOf(english.findViewById(R.id.batteryImageView).getBackground()).getCreatedFromResId());
@@ -113,7 +108,7 @@ public class HomeTest {
         BluetoothSearchFragment search = Phone.runUntilScreen(activity, BluetoothSearchFragment.class, 5000);
 
         search.onRefresh();
-        View found = row(R.id.devicesRecyclerView, 0);
+        View found = Phone.row(activity, R.id.devicesRecyclerView, 0);
         assertEquals("Ambassador B2", ((TextView) found.findViewById(R.id.nameTextView)).getText().toString());
 
         found.performClick();
@@ -142,20 +137,20 @@ public class HomeTest {
 
     @Test
     public void theProfileRenamesChangesLanguageAndGenderAndDisconnects() throws Exception {
-        row(R.id.devices_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.devices_recycler_view, 0).performClick();
         Phone.runUntilScreen(activity, ProfileFragment.class, 5000);
         ((EditText) activity.findViewById(R.id.nameEditText)).setText("Anna");
         tap(R.id.languagesTextView);
         Phone.runUntilScreen(activity, LanguagesFragment.class, 5000);
         ((SearchView) activity.findViewById(R.id.fragment_languages_search_view)).setQuery("Span", false);
         Phone.run(300);
-        row(R.id.fragment_languages_languages_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.fragment_languages_languages_recycler_view, 0).performClick();
         Phone.run(500);
         assertEquals(activity.getString(R.string.fragment_languages_languages_dialect_desc_text),
                 ((TextView) activity.findViewById(R.id.toolbar_title_text_view)).getText().toString());
         ((SearchView) activity.findViewById(R.id.fragment_languages_search_view)).setQuery("Mexico", false);
         Phone.run(300);
-        View mexico = row(R.id.fragment_languages_languages_recycler_view, 0);
+        View mexico = Phone.row(activity, R.id.fragment_languages_languages_recycler_view, 0);
         mexico.performClick();
         Phone.runUntilScreen(activity, ProfileFragment.class, 5000);
         tap(R.id.femaleRadioButton);
@@ -167,7 +162,7 @@ public class HomeTest {
         assertEquals("es-MX", saved.getLanguageCode());
         assertEquals("female", saved.getGenderType().name());
         assertEquals(List.of("es-MX"), Paper.book().read("recent_languages"));
-        View anna = row(R.id.devices_recycler_view, 0);
+        View anna = Phone.row(activity, R.id.devices_recycler_view, 0);
         assertEquals("Anna", ((TextView) anna.findViewById(R.id.nameTextView)).getText().toString());
 
         anna.performClick();
@@ -180,7 +175,7 @@ public class HomeTest {
     @Test
     public void choosingADialectReplacesOnlyItsBaseLanguageAmongTheRecentOnes() throws Exception {
         Paper.book().write("recent_languages", new java.util.LinkedList<>(List.of("fr-FR", "es-ES", "de-DE")));
-        row(R.id.devices_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.devices_recycler_view, 0).performClick();
         Phone.runUntilScreen(activity, ProfileFragment.class, 5000);
         tap(R.id.languagesTextView);
         Phone.runUntilScreen(activity, LanguagesFragment.class, 5000);

@@ -63,13 +63,8 @@ public class ListenLectureTest {
             if (next != null) next.performClick();
         }
         Phone.runUntilScreen(activity, ListenLectureChooseDeviceFragment.class, 5000);
-        row(R.id.frag_connect_dialog_device_rv, 0).performClick();
+        Phone.row(activity, R.id.frag_connect_dialog_device_rv, 0).performClick();
         Phone.runUntilScreen(activity, ListenLectureLanguageFragment.class, 5000);
-    }
-
-    private View row(int listId, int position) throws InterruptedException {
-        Phone.runUntil(() -> activity.findViewById(listId) != null && ((RecyclerView) activity.findViewById(listId)).getChildCount() > position, 10000);
-        return ((RecyclerView) activity.findViewById(listId)).getChildAt(position);
     }
 
     private View message(String spoken) {
@@ -98,11 +93,11 @@ public class ListenLectureTest {
         Phone.runUntilScreen(activity, LanguagesFragment.class, 5000);
         ((SearchView) activity.findViewById(R.id.fragment_languages_search_view)).setQuery("French", false);
         Phone.run(300);
-        row(R.id.fragment_languages_languages_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.fragment_languages_languages_recycler_view, 0).performClick();
         Phone.run(300);
         ((SearchView) activity.findViewById(R.id.fragment_languages_search_view)).setQuery("France", false);
         Phone.run(300);
-        row(R.id.fragment_languages_languages_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.fragment_languages_languages_recycler_view, 0).performClick();
         Phone.runUntilScreen(activity, ListenLectureLanguageFragment.class, 5000);
         activity.findViewById(R.id.ambRadioButton).performClick();
         Phone.run(100);

@@ -64,13 +64,8 @@ public class SettingsTest {
         stage.stop();
     }
 
-    private View row(int listId, int position) throws InterruptedException {
-        Phone.runUntil(() -> activity.findViewById(listId) != null && ((RecyclerView) activity.findViewById(listId)).getChildCount() > position, 10000);
-        return ((RecyclerView) activity.findViewById(listId)).getChildAt(position);
-    }
-
     private <F extends Fragment> F open(int listId, int position, Class<F> screen) throws Exception {
-        row(listId, position).performClick();
+        Phone.row(activity, listId, position).performClick();
         return Phone.runUntilScreen(activity, screen, 5000);
     }
 
@@ -88,19 +83,19 @@ public class SettingsTest {
         open(R.id.settings2RecyclerView, 1, LanguagesFragment.class);
         ((SearchView) activity.findViewById(R.id.fragment_languages_search_view)).setQuery("French", false);
         Phone.run(300);
-        row(R.id.fragment_languages_languages_recycler_view, 0).performClick();
+        Phone.row(activity, R.id.fragment_languages_languages_recycler_view, 0).performClick();
         Phone.runUntilScreen(activity, SettingsFragment.class, 5000);
         assertEquals("fr", Locale.getDefault().getLanguage());
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("fr", UserStore.getInstance().getUser().getInterfaceLanguage());
-        assertEquals("French", text(row(R.id.settings2RecyclerView, 1), R.id.nameTextView));
+        assertEquals("French", text(Phone.row(activity, R.id.settings2RecyclerView, 1), R.id.nameTextView));
     }
 
     @Test
     public void versionWhatsNewAndItsTutorial() throws Exception {
-        assertEquals("Ambassador 1.6.4-Release(80)", text(row(R.id.settings2RecyclerView, 2), R.id.nameTextView));
+        assertEquals("Ambassador 1.6.4-Release(80)", text(Phone.row(activity, R.id.settings2RecyclerView, 2), R.id.nameTextView));
         open(R.id.settings2RecyclerView, 3, WhatNewFragment.class);
-        assertEquals("1.5.8", text(row(R.id.tutorials_recycler_view, 0), R.id.nameTextView));
+        assertEquals("1.5.8", text(Phone.row(activity, R.id.tutorials_recycler_view, 0), R.id.nameTextView));
         open(R.id.tutorials_recycler_view, 0, WhatNewTutorialFragment.class);
         assertEquals(activity.getString(R.string.whats_new_title_1), ((TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
         activity.findViewById(R.id.next_text_view).performClick();
@@ -149,8 +144,8 @@ public class SettingsTest {
     @Test
     public void faqsAnswerTheirQuestions() throws Exception {
         open(R.id.settingsRecyclerView, 3, FaqsFragment.class);
-        assertEquals("How do I pair an earpiece?", text(row(R.id.tutorialsRecyclerView, 0), R.id.nameTextView));
-        row(R.id.tutorialsRecyclerView, 0).performClick();
+        assertEquals("How do I pair an earpiece?", text(Phone.row(activity, R.id.tutorialsRecyclerView, 0), R.id.nameTextView));
+        Phone.row(activity, R.id.tutorialsRecyclerView, 0).performClick();
         Phone.run(200);
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView).startsWith("Put the earpiece in pairing mode"));
     }
@@ -158,7 +153,7 @@ public class SettingsTest {
     @Test
     public void aVideoTutorialPlaysInTheVideoScreen() throws Exception {
         open(R.id.settingsRecyclerView, 4, VideoTutorialsFragment.class);
-        row(R.id.tutorialsRecyclerView, 1).performClick();
+        Phone.row(activity, R.id.tutorialsRecyclerView, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://ambassador.example/videos/conversation.mp4", started.getStringExtra("param_url"));
