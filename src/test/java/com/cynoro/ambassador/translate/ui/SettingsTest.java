@@ -32,6 +32,7 @@ import com.cynoro.ambassador.translate.standin.Stage;
 import com.cynoro.ambassador.translate.ui.activities.MainActivity;
 import com.cynoro.ambassador.translate.ui.activities.VideoActivity;
 import com.cynoro.ambassador.translate.ui.fragments.converse.ConverseTutorialFragment;
+import com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment;
 import com.cynoro.ambassador.translate.ui.fragments.home.HomeTutorialFragment;
 import com.cynoro.ambassador.translate.ui.fragments.settings.FaqsFragment;
 import com.cynoro.ambassador.translate.ui.fragments.settings.LanguagesFragment;
@@ -88,7 +89,10 @@ public class SettingsTest {
         assertEquals("fr", Locale.getDefault().getLanguage());
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("fr", UserStore.getInstance().getUser().getInterfaceLanguage());
-        assertEquals("French", text(Phone.row(activity, R.id.settings2RecyclerView, 1), R.id.nameTextView));
+        assertEquals("Français", text(Phone.row(activity, R.id.settings2RecyclerView, 1), R.id.nameTextView));
+        back();
+        Phone.runUntilScreen(activity, HomeFragment.class, 5000);
+        assertEquals("Ajouter un autre appareil", text(activity.getWindow().getDecorView(), R.id.add_device_text_view));
     }
 
     @Test
@@ -116,6 +120,7 @@ public class SettingsTest {
         open(R.id.settings3RecyclerView, 2, TermsOfServiceFragment.class);
         document = activity.findViewById(R.id.textTextView);
         assertTrue(document.getText().toString().startsWith("Terms of service"));
+        assertEquals(activity.getString(R.string.settings_terms_of_service), text(activity.getWindow().getDecorView(), R.id.toolbarTitle));
         android.text.Spanned spanned = (android.text.Spanned) document.getText();
         assertEquals(1, spanned.getSpans(0, spanned.length(), URLSpan.class).length);
         back();
