@@ -18,6 +18,11 @@ public class FaqsFragment extends TutorialsFragment {
   }
 
   @Override
+  protected int getTitleResId() {
+    return R.string.settings_faqs;
+  }
+
+  @Override
   protected void open(int index) {
     if (index >= 0) {
       MessageDialog.create(getActivity()).show(getResources().getStringArray(R.array.faq_questions)[index],

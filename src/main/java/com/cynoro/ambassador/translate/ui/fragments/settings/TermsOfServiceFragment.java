@@ -1,6 +1,10 @@
 package com.cynoro.ambassador.translate.ui.fragments.settings;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cynoro.ambassador.translate.R;
 
 /**
  * Shows the bundled terms of service the way PrivacyPolicyFragment shows the privacy policy, with
@@ -20,6 +24,12 @@ public class TermsOfServiceFragment extends PrivacyPolicyFragment {
 
   public static TermsOfServiceFragment create() {
     return new TermsOfServiceFragment();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ((TextView) view.findViewById(R.id.toolbarTitle)).setText(R.string.settings_terms_of_service);
   }
 
   @Override

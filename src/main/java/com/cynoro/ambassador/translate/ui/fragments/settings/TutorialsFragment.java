@@ -55,6 +55,10 @@ public class TutorialsFragment extends BackHandlingFragment implements SearchVie
     return R.array.tutorial_names;
   }
 
+  protected int getTitleResId() {
+    return R.string.settings_tutorials;
+  }
+
   protected void open(int index) {
     switch (index) {
       case 0:
@@ -87,6 +91,7 @@ public class TutorialsFragment extends BackHandlingFragment implements SearchVie
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(this, view);
+    ((TextView) view.findViewById(R.id.toolbarTitle)).setText(getTitleResId());
 
     items = new ArrayList<>(Arrays.asList(getResources().getStringArray(getItemsResId())));
     adapter = new RecyclerViewAdapter(items, true);

@@ -20,6 +20,11 @@ public class VideoTutorialsFragment extends TutorialsFragment {
   }
 
   @Override
+  protected int getTitleResId() {
+    return R.string.settings_video_tutorials;
+  }
+
+  @Override
   protected void open(int index) {
     if (index >= 0 && getActivity() != null) {
       Intent intent = new Intent(getActivity(), VideoActivity.class);
