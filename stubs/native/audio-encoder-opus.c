@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's native library libaudio-encoder-opus.so, which cannot be had: the
- * natives that com.cynoro.asr.sdk.jni.OpusStreamEncoder declares, built for this machine against
- * Debian's libopus. The encoder lives in the object's `handle` field.
+ * natives of com.cynoro.asr.sdk.jni.OpusStreamEncoder that the app calls, built for this machine
+ * against Debian's libopus. OpusShortEncoder passes init (channels, sample rate, bitrate) and
+ * encode (pcm, offset, buffer, the frame's sample count, the buffer's capacity); the packet goes
+ * to the start of the buffer. The encoder lives in the object's `handle` field.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -15,7 +17,6 @@ static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 typedef struct {
     OpusEncoder *encoder;
     int channels;
-    int frame_size;
 } Encoder;
 
 static jfieldID handle_field(JNIEnv *env, jobject self) {
@@ -28,23 +29,23 @@ static Encoder *get_encoder(JNIEnv *env, jobject self) {
 }
 
 JNIEXPORT jboolean JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeInit(
-        JNIEnv *env, jobject self, jint sample_rate, jint channels, jint frame_size) {
+        JNIEnv *env, jobject self, jint channels, jint sample_rate, jint bitrate) {
     int error = 0;
     OpusEncoder *opus = opus_encoder_create(sample_rate, channels, OPUS_APPLICATION_VOIP, &error);
     if (error != OPUS_OK) {
         return JNI_FALSE;
     }
+    opus_encoder_ctl(opus, OPUS_SET_BITRATE(bitrate));
     Encoder *encoder = malloc(sizeof(Encoder));
     encoder->encoder = opus;
     encoder->channels = channels;
-    encoder->frame_size = frame_size;
     (*env)->SetLongField(env, self, handle_field(env, self), (jlong) (intptr_t) encoder);
     return JNI_TRUE;
 }
 
-/* Encodes one frame of frame_size samples per channel from pcm[offset] into buffer[out_offset]. */
+/* Encodes the frame of frame_samples samples (all channels) at pcm[pcm_offset]. */
 JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeShort(
-        JNIEnv *env, jobject self, jshortArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
+        JNIEnv *env, jobject self, jshortArray pcm, jint pcm_offset, jobject buffer, jint frame_samples,
         jint capacity) {
     pthread_mutex_lock(&lock);
     Encoder *encoder = get_encoder(env, self);
@@ -54,28 +55,9 @@ JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncod
     }
     unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
     jshort *samples = (*env)->GetShortArrayElements(env, pcm, NULL);
-    int result = opus_encode(encoder->encoder, samples + pcm_offset, encoder->frame_size,
-                             out + out_offset, capacity - out_offset);
+    int result = opus_encode(encoder->encoder, samples + pcm_offset, frame_samples / encoder->channels,
+                             out, capacity);
     (*env)->ReleaseShortArrayElements(env, pcm, samples, JNI_ABORT);
-    pthread_mutex_unlock(&lock);
-    return result;
-}
-
-/* The same for little-endian 16-bit samples given as bytes. */
-JNIEXPORT jint JNICALL Java_com_cynoro_asr_sdk_jni_OpusStreamEncoder_nativeEncodeByte(
-        JNIEnv *env, jobject self, jbyteArray pcm, jint pcm_offset, jobject buffer, jint out_offset,
-        jint capacity) {
-    pthread_mutex_lock(&lock);
-    Encoder *encoder = get_encoder(env, self);
-    if (encoder == NULL) {
-        pthread_mutex_unlock(&lock);
-        return -1;
-    }
-    unsigned char *out = (*env)->GetDirectBufferAddress(env, buffer);
-    jbyte *bytes = (*env)->GetByteArrayElements(env, pcm, NULL);
-    int result = opus_encode(encoder->encoder, (const opus_int16 *) (bytes + pcm_offset),
-                             encoder->frame_size, out + out_offset, capacity - out_offset);
-    (*env)->ReleaseByteArrayElements(env, pcm, bytes, JNI_ABORT);
     pthread_mutex_unlock(&lock);
     return result;
 }

@@ -1,13 +1,19 @@
 package com.cynoro.ambassador.translate;
 
-// Resource ID constants for string entries, running from the dialect names through the library license entries.
+// Resource ID constants for string entries, running from the dialect names through the library metadata entries.
+/**
+ * Each constant is an Android resource id for one string, read through the platform's Resources
+ * lookup. These are compile-time constants, so javac copies the literal value into every class
+ * that uses it. If a value here changes, any caller compiled against the old value keeps the old
+ * number until it is rebuilt.
+ */
 public final class R$string {
 
     /**
      * Each value follows the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then
      * a 16-bit entry index. For example, 0x7f11013b is package 0x7f, type 0x11 and entry 0x013b,
      * which is 315. Every constant here shares type 0x11, and the entry index rises by exactly one
-     * from field to field. The range runs from 0x13b here to 0x287 on the last field, which is 333
+     * from field to field. The range runs from 0x13b here to 0x46e on the last field, which is 820
      * entries. The index follows name order, so adding or removing one name shifts the value of
      * every later field. Each value must equal the ID the packaged resource table holds under the
      * same name, or lookups return a different string or fail with a not-found error.
@@ -883,12 +889,6 @@ public final class R$string {
     public static final int library_androidx_constraintlayout__constraintlayout_solver_libraryVersion=0x7f110287;
 
     /**
- * Each constant is an Android resource id for one string, read through the platform's Resources
- * lookup. These are compile-time constants, so javac copies the literal value into every class
- * that uses it. If a value here changes, any caller compiled against the old value keeps the old
- * number until it is rebuilt.
- */
-    /**
      * Most libraries carry ten fields: author, isOpenSource, libraryArtifactId,
      * libraryDescription, libraryName, libraryVersion, libraryWebsite, licenseId, owner and
      * repositoryLink. A full set spans ten ids. For coordinatorlayout that is 0x7f11028c through
@@ -1190,12 +1190,10 @@ public final class R$string {
     public static final int library_androidx_recyclerview__recyclerview_owner = 0x7f11037e;
     public static final int library_androidx_recyclerview__recyclerview_repositoryLink = 0x7f11037f;
     /**
-     * savedstate_author is the only savedstate field in this class. No other savedstate constant
-     * can be assumed to exist.
+     * savedstate_author is the first savedstate field. The other nine follow it in suffix order.
      */
     public static final int library_androidx_savedstate__savedstate_author = 0x7f110380;
 
-    // Constant resource IDs for third-party library metadata strings.
     /**
      * Each ID packs three fields as 0xPPTTEEEE: package 0x7f, type 0x11 (shared by every string
      * here) and a 16-bit entry index. For 0x7f110381 the entry is 0x0381, which is 897.

@@ -6,8 +6,8 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 /**
- * One direction of a Bluetooth link: what one side writes, the other reads, in order. Closing it
- * ends the reader's stream (-1), as a dropped link does.
+ * One direction of a Bluetooth link: what one side writes, the other reads, in order. Once it is
+ * closed, reading throws IOException, as a Bluetooth socket's stream does when the link drops.
  */
 final class BytePipe {
     private byte[] buffer = new byte[0];
@@ -17,7 +17,8 @@ final class BytePipe {
         @Override
         public int read() throws IOException {
             byte[] one = new byte[1];
-            return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
+            read(one, 0, 1);
+            return one[0] & 0xFF;
         }
 
         @Override
@@ -31,7 +32,7 @@ final class BytePipe {
                     }
                 }
                 if (buffer.length == 0) {
-                    return -1;
+                    throw new IOException("link closed");
                 }
                 int n = Math.min(len, buffer.length);
                 System.arraycopy(buffer, 0, b, off, n);

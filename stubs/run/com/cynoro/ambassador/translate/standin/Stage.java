@@ -12,7 +12,10 @@ public class Stage {
     public final Earpiece spanish = new Earpiece("64:CF:D9:10:00:02", "WLB20240002B",
             new byte[]{0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x08}, new byte[]{0x09, 0x0A, 0x0B, 0x0C});
 
-    /** Starts the servers, points the phone at them and leaves both earpieces remembered and on. */
+    /**
+     * Starts the servers, points the phone at them and leaves both earpieces remembered and on,
+     * on disk only, as a new process of the app finds them after its application starts.
+     */
     public Stage setUp() throws Exception {
         asr = new AsrServer();
         api = new ApiServer(Phone.signingSha1());
@@ -20,6 +23,8 @@ public class Stage {
         Phone.install(api);
         Phone.remember(english.powerOn(), "en-US");
         Phone.remember(spanish.powerOn(), "es-ES");
+        Phone.forgetSingletons();
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
         return this;
     }
 

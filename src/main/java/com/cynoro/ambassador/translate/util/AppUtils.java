@@ -72,8 +72,7 @@ public class AppUtils {
     public static String getApiBaseUrl() {
         // A system_api_base_url setting points the app at another server, such as a local one.
         String urlBase = PreferenceStore.getInstance().getStringOrDefault("system_api_base_url", "https://api-production.example/");
-        // isBetaBuild always returns false, so production is always returned and the staging
-        // preference is never read.
+        // isBetaBuild always returns false, so the staging preference is never read.
         if (AppUtils.isBetaBuild()) {
             if (PreferenceStore.getInstance().getBoolean("system_beta_servers", AppUtils.isBetaBuild())) {
                 urlBase = "https://api-staging.example/staging/";

@@ -21,7 +21,7 @@ public class OpusShortEncoder {
     private void init(EncodedChunkListener listener, int sampleRate, int channels, int encodeSampleSize) {
         this.frameSize = toFrameSize(encodeSampleSize);
         this.channels = channels;
-        encoder = new OpusStreamEncoder(sampleRate, channels, frameSize);
+        encoder = new OpusStreamEncoder(channels, sampleRate, toOpusRate(sampleRate));
         writer = new OpusOggWriter(listener, sampleRate, encodeSampleSize);
     }
 
@@ -54,7 +54,7 @@ public class OpusShortEncoder {
             int byteBufferSize = frameSampleSize / 2;
             ByteBuffer opusBuffer = ByteBuffer.allocateDirect(byteBufferSize).order(ByteOrder.LITTLE_ENDIAN);
 
-            int encodedBlockSize = encoder.encode(pcmBytes, offset, opusBuffer, 0, byteBufferSize);
+            int encodedBlockSize = encoder.encode(pcmBytes, offset, opusBuffer, frameSampleSize, byteBufferSize);
             if (encodedBlockSize > 0) {
                 byte[] opusData = new byte[encodedBlockSize];
                 opusBuffer.get(opusData, 0, opusData.length);

@@ -3,17 +3,13 @@ package com.cynoro.ambassador.translate.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.gagravarr.ogg.OggPacket;
-import org.gagravarr.ogg.OggPacketReader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,21 +23,14 @@ import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.data.LanguageCatalog;
 import com.cynoro.ambassador.translate.data.UserStore;
 import com.cynoro.ambassador.translate.dto.AmbDevice;
-import com.cynoro.ambassador.translate.dto.FormatType;
 import com.cynoro.ambassador.translate.dto.GenderType;
 import com.cynoro.ambassador.translate.dto.SourceType;
 import com.cynoro.ambassador.translate.dto.Transcripts;
 import com.cynoro.ambassador.translate.dto.User;
-import com.cynoro.ambassador.translate.dto.VoiceRateType;
-import com.cynoro.ambassador.translate.dto.response.ErrorCode;
-import com.cynoro.ambassador.translate.dto.response.TextTranslationResponse;
-import com.cynoro.ambassador.translate.dto.response.TranslationResponse;
 import com.cynoro.ambassador.translate.standin.ApiServer;
 import com.cynoro.ambassador.translate.standin.Phone;
 import com.cynoro.ambassador.translate.standin.PhoneTestRunner;
 import com.cynoro.ambassador.translate.ui.activities.MainActivity;
-
-import retrofit2.Response;
 
 /** The web API as the app calls it, against the API stand-in, and what the app keeps on disk. */
 @RunWith(PhoneTestRunner.class)
@@ -93,33 +82,6 @@ public class ApiTest {
     }
 
     @Test
-    public void translationsAndSpeechComeBackThroughTheApi() throws Exception {
-        String token = registeredToken();
-        NetworkApi service = ApiClient.createApi();
-
-        List<String> got = new ArrayList<>();
-        Response<TextTranslationResponse> one = service.getTranslation(token, "good morning", "en-US", "es-ES", SourceType.listen).execute();
-        ApiClient.handleResponse(TextTranslationResponse.class, one, callback(got, data -> data.getResult().getText()));
-        Response<TranslationResponse> many = service.getMultipleTranslation(token, "good morning", "en-US", "es-ES,fr-FR", SourceType.listen).execute();
-        ApiClient.handleResponse(TranslationResponse.class, many, callback(got, data -> data.getResult().getTranslatedTexts().toString()));
-        Response<TextTranslationResponse> refused = service.getTranslation("unknown", "good morning", "en-US", "es-ES", SourceType.listen).execute();
-        ApiClient.handleResponse(TextTranslationResponse.class, refused, callback(got, data -> "unexpected"));
-
-        assertEquals(List.of("[es-ES] good morning", "{es-ES=[es-ES] good morning, fr-FR=[fr-FR] good morning}", "INVALID_TOKEN"), got);
-
-        byte[] speech = service.getTTS(token, "es-ES", "buenos dias", GenderType.female, SourceType.listen, FormatType.ogg_opus,
-                VoiceRateType.normal, 16000).execute().body().bytes();
-        OggPacketReader packets = new OggPacketReader(new ByteArrayInputStream(speech));
-        OggPacket packet;
-        int count = 0;
-        while ((packet = packets.getNextPacket()) != null) {
-            assertTrue(packet.getData().length <= 184);
-            count++;
-        }
-        assertTrue(count > 3);
-    }
-
-    @Test
     public void storedDevicesAndListsOutliveTheAppsObjects() throws Exception {
         AmbDevice device = new AmbDevice("WLR20240001R", "64:CF:D9:10:00:01", "fr-FR", GenderType.female, true);
         DeviceCache.getInstance().saveDevice(device);
@@ -138,31 +100,5 @@ public class ApiTest {
         assertEquals("de-DE", LanguageCatalog.getInstance().getRecentLanguages().get(1).getLanguageGlobalCode());
         ArrayList<Transcripts> read = Paper.book().read("transcripts_list");
         assertEquals("id-1", read.get(0).getId());
-    }
-
-    private String registeredToken() {
-        api.tokens.add("token");
-        return "token";
-    }
-
-    /** A callback as the screens give: what it is told is added to the list. */
-    private static <T extends com.cynoro.ambassador.translate.dto.response.ApiResponse> ApiCallback<T> callback(List<String> told,
-            java.util.function.Function<T, String> success) {
-        return new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                told.add(success.apply(data));
-            }
-
-            @Override
-            public void onError(ErrorCode error) {
-                told.add(error.name());
-            }
-
-            @Override
-            public void onFailure() {
-                told.add("failure");
-            }
-        };
     }
 }

@@ -49,11 +49,16 @@ public class ConversationTest {
     private MainActivity activity;
 
     @Before
-    public void openConversation() throws Exception {
+    public void start() throws Exception {
         stage.setUp();
         activity = stage.startAtHome();
+        openConversation();
+    }
+
+    /** Home's conversation button, the tutorial (shown until it is once gone through), the chooser and its settings. */
+    private void openConversation() throws Exception {
         activity.findViewById(R.id.conversation_button).performClick();
-        Phone.runUntilScreen(activity, ConverseTutorialFragment.class, 5000);
+        Phone.runUntil(() -> Phone.screen(activity) instanceof ConverseTutorialFragment || Phone.screen(activity) instanceof ConverseChooseDeviceFragment, 5000);
         for (int step = 0; step < 4 && !(Phone.screen(activity) instanceof ConverseChooseDeviceFragment); step++) {
             Phone.run(300);
             activity.findViewById(R.id.next_text_view).performClick();
@@ -161,8 +166,7 @@ public class ConversationTest {
         Phone.runUntilScreen(activity, HomeFragment.class, 5000);
         assertEquals(null, Paper.book().read("transcripts_list"));
 
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, ConverseFragment.newInstance()).commitNow();
-        Phone.run(300);
+        openConversation();
         assertFalse(tapCrosstalk());
         activity.findViewById(R.id.iv_close).performClick();
         Phone.run(300);

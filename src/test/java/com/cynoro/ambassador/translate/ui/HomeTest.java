@@ -33,11 +33,13 @@ import com.cynoro.ambassador.translate.standin.Phone;
 import com.cynoro.ambassador.translate.standin.PhoneTestRunner;
 import com.cynoro.ambassador.translate.standin.Stage;
 import com.cynoro.ambassador.translate.ui.activities.MainActivity;
+import com.cynoro.ambassador.translate.ui.fragments.converse.ConverseChooseDeviceFragment;
 import com.cynoro.ambassador.translate.ui.fragments.converse.ConverseTutorialFragment;
 import com.cynoro.ambassador.translate.ui.fragments.home.BluetoothSearchFragment;
 import com.cynoro.ambassador.translate.ui.fragments.home.BluetoothSearchTutorialFragment;
 import com.cynoro.ambassador.translate.ui.fragments.home.HomeFragment;
 import com.cynoro.ambassador.translate.ui.fragments.listen.lecture.LectureTutorialFragment;
+import com.cynoro.ambassador.translate.ui.fragments.listen.lecture.ListenLectureChooseDeviceFragment;
 import com.cynoro.ambassador.translate.ui.fragments.listen.lecture.ListenTutorialFragment;
 import com.cynoro.ambassador.translate.ui.fragments.settings.LanguagesFragment;
 import com.cynoro.ambassador.translate.ui.fragments.settings.ProfileFragment;
@@ -68,6 +70,25 @@ public class HomeTest {
         Phone.run(300);
     }
 
+    /** The phone's back button leaves the tutorial for the screen after it, and that one for Home. */
+    private void backToHome(Class<? extends androidx.fragment.app.Fragment> next) throws InterruptedException {
+        activity.onBackPressed();
+        Phone.runUntilScreen(activity, next, 5000);
+        activity.onBackPressed();
+        Phone.runUntilScreen(activity, HomeFragment.class, 5000);
+    }
+
+    /** Home's add button, then the pairing tutorial's check box and start button as its animation shows them. */
+    private BluetoothSearchFragment openSearch() throws InterruptedException {
+        tap(R.id.addDeviceButton);
+        Phone.runUntilScreen(activity, BluetoothSearchTutorialFragment.class, 5000);
+        Phone.runUntil(() -> activity.findViewById(R.id.pairing_mode_check_box).isShown(), 20000);
+        tap(R.id.pairing_mode_check_box);
+        Phone.runUntil(() -> activity.findViewById(R.id.start_pairing_button).isShown(), 20000);
+        tap(R.id.start_pairing_button);
+        return Phone.runUntilScreen(activity, BluetoothSearchFragment.class, 5000);
+    }
+
     @Test
     public void homeListsTheReconnectedEarpiecesAndOpensEachScreen() throws Exception {
         View english = Phone.row(activity, R.id.devices_recycler_view, 0);
@@ -79,17 +100,17 @@ public class HomeTest {
         Phone.runUntil(() -> stage.english.identified == 1, 5000);
 
         tap(R.id.conversation_button);
-        Phone.runUntilScreen(activity, ConverseTutorialFragment.class, 5000).onTriggered();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, HomeFragment.newInstance()).commitNow();
+        Phone.runUntilScreen(activity, ConverseTutorialFragment.class, 5000);
+        backToHome(ConverseChooseDeviceFragment.class);
         tap(R.id.listen_button);
         Phone.runUntilScreen(activity, ListenTutorialFragment.class, 5000);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, HomeFragment.newInstance()).commitNow();
+        backToHome(ListenLectureChooseDeviceFragment.class);
         tap(R.id.lecture_button);
         Phone.runUntilScreen(activity, LectureTutorialFragment.class, 5000);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, HomeFragment.newInstance()).commitNow();
+        backToHome(ListenLectureChooseDeviceFragment.class);
         tap(R.id.addDeviceButton);
         Phone.runUntilScreen(activity, BluetoothSearchTutorialFragment.class, 5000);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootView, HomeFragment.newInstance()).commitNow();
+        backToHome(BluetoothSearchFragment.class);
 
         stage.spanish.powerOff();
         Phone.runUntil(() -> list(R.id.devices_recycler_view).getAdapter().getItemCount() == 1, 10000);
@@ -103,9 +124,7 @@ public class HomeTest {
     public void aFoundEarpieceIsConnectedAndRefusedActivationDisconnectsIt() throws Exception {
         Earpiece newcomer = new Earpiece("EC:9F:0D:20:00:07", "WLC20240007B", new byte[]{7, 7, 7, 7}, new byte[]{8, 8}).powerOn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        tap(R.id.addDeviceButton);
-        Phone.runUntilScreen(activity, BluetoothSearchTutorialFragment.class, 5000).onTriggered();
-        BluetoothSearchFragment search = Phone.runUntilScreen(activity, BluetoothSearchFragment.class, 5000);
+        BluetoothSearchFragment search = openSearch();
 
         search.onRefresh();
         View found = Phone.row(activity, R.id.devicesRecyclerView, 0);
@@ -126,13 +145,13 @@ public class HomeTest {
 
     @Test
     public void aDeniedLocationPermissionShowsItsMessage() throws Exception {
-        tap(R.id.addDeviceButton);
-        Phone.runUntilScreen(activity, BluetoothSearchTutorialFragment.class, 5000).onTriggered();
-        BluetoothSearchFragment search = Phone.runUntilScreen(activity, BluetoothSearchFragment.class, 5000);
+        // Denied once before, so the phone would explain why the app asks.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        BluetoothSearchFragment search = openSearch();
         search.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{-1});
         Phone.run(300);
-        String shown = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString();
-        assertTrue(shown.equals(activity.getString(R.string.location_message)) || shown.equals(activity.getString(R.string.bluetooth_message)));
+        assertEquals(activity.getString(R.string.bluetooth_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
     }
 
     @Test

@@ -163,13 +163,14 @@ public class ListenLectureTest {
 
     @Test
     public void aDeniedRecordingPermissionAndASilentSpeakerShowTheirMessages() throws Exception {
+        // Denied once before, so the phone would explain why the app asks.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
         openSetup(R.id.listen_button, R.id.nextTextView);
         activity.findViewById(R.id.startButton).performClick();
         ListenLectureFragment listen = Phone.runUntilScreen(activity, ListenLectureFragment.class, 5000);
         listen.onRequestPermissionsResult(0, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{-1});
         Phone.run(300);
-        String shown = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView);
-        assertTrue(shown.equals(activity.getString(R.string.recording_failure)) || shown.equals(activity.getString(R.string.there_was_a_problem_with_your_speech)));
+        assertEquals(activity.getString(R.string.recording_failure), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView));
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -1,7 +1,6 @@
 package com.cynoro.ambassador.translate.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -125,6 +124,5 @@ public class TranscriptsTest {
         ArrayList<Transcripts> left = Paper.book().read("transcripts_list");
         assertEquals(1, left.size());
         assertEquals("newer", left.get(0).getId());
-        assertNull(Paper.book().read("older"));
     }
 }

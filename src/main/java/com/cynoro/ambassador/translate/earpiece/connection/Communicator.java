@@ -175,9 +175,7 @@ public class Communicator extends Thread {
             try {
                 byte[] bfr = new byte[FrameBuffer.BODY_OFFSET];
                 int readBytes = input.read(bfr, 0, FrameBuffer.BODY_OFFSET);
-                // End of stream ends the loop. A short read skips the frame instead of waiting for
-                // the missing bytes.
-                if (readBytes < 0) throw new IOException("end of stream");
+                // A short read skips the frame instead of waiting for the missing bytes.
                 if (readBytes != FrameBuffer.BODY_OFFSET) continue;
 
                 FrameBuffer header = FrameBuffer.create(bfr, false);

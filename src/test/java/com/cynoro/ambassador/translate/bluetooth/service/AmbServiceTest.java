@@ -149,7 +149,8 @@ public class AmbServiceTest {
         screen.next(CommandType.CONNECT);
         EventBus.getDefault().post(new Command(earpiece.mac, CommandType.DISCONNECT));
         screen.next(CommandType.DISCONNECT);
-        assertFalse(earpiece.isLinked() && DeviceCache.getInstance().isMacConnected(earpiece.mac));
+        Phone.runUntil(() -> !earpiece.isLinked(), 10000);
+        assertFalse(DeviceCache.getInstance().isMacConnected(earpiece.mac));
     }
 
     @Test

@@ -131,17 +131,21 @@ public class TranscriptsListFragment extends BackHandlingFragment implements
     }
 
     /**
-     * Removes the row from the adapter first, then re-reads storage. The stored entry with the
-     * selected id is removed, wherever a search has put its row, and so are its messages.
+     * Removes the row from the adapter first, then re-reads storage. The first stored entry whose
+     * id the selected id contains is removed, wherever a search has put its row.
      */
     private void deleteTranscript(int position) {
         Transcripts selectedTranscript = transcriptsAdapter.getTranscript(position);
         if (selectedTranscript != null) {
             transcriptsAdapter.removeTranscript(position);
             ArrayList<Transcripts> transcriptsArrayList = Paper.book().read("transcripts_list", new ArrayList<>());
-            transcriptsArrayList.removeIf(transcript -> transcript.getId().equals(selectedTranscript.getId()));
-            Paper.book().write("transcripts_list", transcriptsArrayList);
-            Paper.book().delete(selectedTranscript.getId());
+            for (int i = 0; i < transcriptsArrayList.size(); i++) {
+                if (selectedTranscript.getId().contains(transcriptsArrayList.get(i).getId())) {
+                    transcriptsArrayList.remove(i);
+                    Paper.book().write("transcripts_list", transcriptsArrayList);
+                    break;
+                }
+            }
             // The empty message follows the list as re-read from storage.
             emptyDescTextView.setVisibility(transcriptsArrayList.size() == 0 ? View.VISIBLE : View.INVISIBLE);
         }

@@ -85,8 +85,8 @@ public class FirmwareUpdateFragment extends BackHandlingFragment {
 
   @Override
   public void onStop() {
-    super.onStop();
     EventBus.getDefault().unregister(this);
+    super.onStop();
   }
 
   private void startUpdate(AmbDevice device) {
@@ -104,25 +104,25 @@ public class FirmwareUpdateFragment extends BackHandlingFragment {
             if (upgrades.size() > 0) {
               download(upgrades.get(0));
             } else {
-              fail(R.string.firmware_update_firmware_up_to_date);
+              finishUpdate(R.string.firmware_update_firmware_up_to_date);
             }
           }
 
           @Override
           public void onError(ErrorCode error) {
-            fail(R.string.firmware_update_download_error);
+            finishUpdate(R.string.firmware_update_download_error);
           }
 
           @Override
           public void onFailure() {
-            fail(R.string.firmware_update_download_error);
+            finishUpdate(R.string.firmware_update_download_error);
           }
         });
       }
 
       @Override
       public void onFailure(Call<FirmwareUpgradesResponse> call, Throwable t) {
-        fail(R.string.firmware_update_download_error);
+        finishUpdate(R.string.firmware_update_download_error);
       }
     });
   }
@@ -136,18 +136,18 @@ public class FirmwareUpdateFragment extends BackHandlingFragment {
           progressDialog.setMessage(getString(R.string.firmware_update_initiating_firmware_update));
           EventBus.getDefault().post(new Command(updatingMac, CommandType.FIRMWARE_UPDATE_INIT));
         } else {
-          fail(R.string.firmware_update_download_error);
+          finishUpdate(R.string.firmware_update_download_error);
         }
       }
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
-        fail(R.string.firmware_update_download_error);
+        finishUpdate(R.string.firmware_update_download_error);
       }
     });
   }
 
-  private void fail(int messageId) {
+  private void finishUpdate(int messageId) {
     if (isAdded()) {
       progressDialog.dismiss();
       adapter.clearUpdating(updatingMac);
@@ -180,10 +180,10 @@ public class FirmwareUpdateFragment extends BackHandlingFragment {
               }
             });
         DeviceCache.getInstance().setFirmwareVersion2(updatingMac, updatingVersion);
-        fail(R.string.firmware_update_firmware_updated);
+        finishUpdate(R.string.firmware_update_firmware_updated);
         break;
       case DISCONNECT:
-        fail(R.string.firmware_update_ambassador_disconnected);
+        finishUpdate(R.string.firmware_update_ambassador_disconnected);
         adapter.setDevices(DeviceCache.getInstance().getAllConnectedDevices());
         break;
     }
