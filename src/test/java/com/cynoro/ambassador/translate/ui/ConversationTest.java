@@ -55,7 +55,7 @@ public class ConversationTest {
         openConversation();
     }
 
-    /** Home's conversation button, the tutorial (shown until it is once gone through), the chooser and its settings. */
+    /** Home's conversation button, the tutorial (only until it has been seen), the chooser and its settings. */
     private void openConversation() throws Exception {
         activity.findViewById(R.id.conversation_button).performClick();
         Phone.runUntil(() -> Phone.screen(activity) instanceof ConverseTutorialFragment || Phone.screen(activity) instanceof ConverseChooseDeviceFragment, 5000);
