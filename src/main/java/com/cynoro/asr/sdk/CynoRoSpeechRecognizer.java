@@ -209,6 +209,7 @@ public class CynoRoSpeechRecognizer {
     }
 
     public void destroy() {
+        stopListening();
         session.shutdownChannel();
     }
 

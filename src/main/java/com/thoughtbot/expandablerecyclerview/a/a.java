@@ -1,5 +1,7 @@
 package com.thoughtbot.expandablerecyclerview.a;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class a extends RecyclerView.ViewHolder {
@@ -7,7 +9,7 @@ public class a extends RecyclerView.ViewHolder {
     /**
      * Only subclasses or classes in this package can call this constructor.
      */
-    protected a() {
-        super(null);
+    protected a(View itemView) {
+        super(itemView);
     }
 }

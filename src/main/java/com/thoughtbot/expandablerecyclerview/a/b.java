@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class b extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    protected b() {
-        super(null);
+    protected b(View itemView) {
+        super(itemView);
     }
 }

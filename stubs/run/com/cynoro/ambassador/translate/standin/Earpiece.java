@@ -47,6 +47,8 @@ public class Earpiece {
     public final List<Integer> operations = new CopyOnWriteArrayList<>();
     public final Map<Integer, byte[]> firmwareBlocks = new ConcurrentHashMap<>();
     public volatile boolean inDfuMode;
+    /** Sends each frame in two pieces with a pause between, as a radio link may deliver it. */
+    public volatile boolean inPieces;
     public volatile int identified;
 
     private final List<byte[]> microphone = Collections.synchronizedList(new ArrayList<>());
@@ -261,7 +263,7 @@ public class Earpiece {
         send(COMMAND, 0, body);
     }
 
-    /** Device to phone: exactly the 8-byte header and the body, in one write. */
+    /** Device to phone: the 8-byte header and the body, in one write unless inPieces is set. */
     private synchronized void send(int type, int index, byte[] body) throws IOException {
         BytePipe link = toPhone;
         if (link == null) {
@@ -270,6 +272,16 @@ public class Earpiece {
         ByteBuffer frame = ByteBuffer.allocate(8 + body.length).order(ByteOrder.LITTLE_ENDIAN);
         frame.putShort((short) MAGIC).putShort((short) index).putShort((short) type).putShort((short) body.length).put(body);
         OutputStream out = link.output;
+        if (inPieces) {
+            out.write(frame.array(), 0, 10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            out.write(frame.array(), 10, frame.capacity() - 10);
+            return;
+        }
         out.write(frame.array());
     }
 

@@ -36,8 +36,8 @@ public class ProgressDialog {
     }
 
     public void show(String titleText, String message) {
-        // Each show replaces the stored dialog. An earlier one still on screen can no longer be
-        // closed through dismiss.
+        // Each show closes the earlier dialog, if any, and replaces it.
+        dismiss();
         dialog = new AppCompatDialog(context);
         dialog.setContentView(R.layout.dialog_progress);
         dialog.setCancelable(false);

@@ -32,6 +32,7 @@ public class TimeoutDialog {
     }
 
     public void show() {
+        dismiss();
         dialog = new AppCompatDialog(context);
         dialog.setContentView(R.layout.dialog_timeout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

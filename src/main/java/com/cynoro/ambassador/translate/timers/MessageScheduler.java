@@ -29,8 +29,10 @@ public class MessageScheduler {
      * @param delay   延时多久（毫秒）
      */
     public void schedule(Message message, Integer id, int delay) {
-        // Every call makes a fresh Timer with its own background thread. id must not be null,
-        // because SendTask unboxes it. Timer.schedule throws if delay is negative.
+        // Every call makes a fresh Timer with its own background thread, after cancelling the one
+        // still pending for this id. id must not be null, because SendTask unboxes it.
+        // Timer.schedule throws if delay is negative.
+        cancel(AppUtils.sha256(String.valueOf(id)));
         Timer timer = new Timer();
         timer.schedule(new SendTask(message, id), delay);
         // The key is AppUtils.sha256(String.valueOf(id)), so cancel must be given that same hash,

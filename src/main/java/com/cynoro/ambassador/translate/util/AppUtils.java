@@ -138,6 +138,8 @@ public class AppUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Thread thread = new Thread(runnable);
             thread.start();
+        } else {
+            runnable.run();
         }
     }
 
@@ -644,9 +646,9 @@ public class AppUtils {
 
         if (volume < 30) {
             volumeIconResId = R.drawable.ic_volume_mute;
-        } else if (volume > 30 && volume < 70) {
+        } else if (volume < 70) {
             volumeIconResId = R.drawable.ic_volume_le;
-        } else if (volume > 70) {
+        } else {
             volumeIconResId = R.drawable.ic_volume_loud;
         }
 
@@ -666,9 +668,9 @@ public class AppUtils {
         int iconResId = R.drawable.ic_battery_low;
         if (level < 30) {
             iconResId = R.drawable.ic_battery_low;
-        } else if (level > 30 && level < 70) {
+        } else if (level < 70) {
             iconResId = R.drawable.ic_battery_medium;
-        } else if (level > 70) {
+        } else {
             iconResId = R.drawable.ic_battery_high;
         }
 

@@ -51,7 +51,7 @@ public final class DateUtils {
     }
 
     public static String formatNow(final String pattern) {
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
         sdf.setTimeZone(TimeZone.getDefault());
 
         Calendar c = Calendar.getInstance();

@@ -113,7 +113,7 @@ public final class StreamPlayer {
             } catch (Exception ex) {
                 // A setup failure also discards everything queued.
                 this.stopAll();
-                Log.e("StreamPlayer", ex.getMessage());
+                Log.e("StreamPlayer", "Player setup failed", ex);
             }
 
         } else {

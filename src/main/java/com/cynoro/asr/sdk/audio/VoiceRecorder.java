@@ -91,13 +91,21 @@ public class VoiceRecorder {
     }
 
     /**
-     * Every call fires onStop, even when nothing was recording. The thread is interrupted and the
-     * recording flag cleared, but the thread is not joined.
+     * Every call fires onStop, even when nothing was recording. The thread is interrupted, the
+     * recording flag cleared and, unless this is the recording thread, the thread joined before its
+     * recorder and encoder are released.
      */
     public void stop() {
         recording = false;
         if (thread != null) {
             thread.interrupt();
+            if (thread != Thread.currentThread()) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    Log.e("VoiceRecorder", "Error stop recording thread", e);
+                }
+            }
             thread = null;
         }
 
@@ -160,7 +168,7 @@ public class VoiceRecorder {
                 // size is the number of shorts actually read and can be below buffer.length.
                 int size = audioRecord.read(buffer, 0, buffer.length);
                 if (buffer != null) {
-                    reportRms(buffer, buffer.length);
+                    reportRms(buffer, size);
 
                     // Fires once per start or reset, before the first encode.
                     if (firstChunk) {

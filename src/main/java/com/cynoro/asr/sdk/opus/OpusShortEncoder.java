@@ -22,7 +22,7 @@ public class OpusShortEncoder {
         this.frameSize = toFrameSize(encodeSampleSize);
         this.channels = channels;
         encoder = new OpusStreamEncoder(channels, sampleRate, toOpusRate(sampleRate));
-        writer = new OpusOggWriter(listener, sampleRate, encodeSampleSize);
+        writer = new OpusOggWriter(listener, sampleRate, frameSize);
     }
 
     public void close() {

@@ -4,17 +4,22 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.data.DeviceCache;
+import com.cynoro.ambassador.translate.dialog.ProgressDialog;
 import com.cynoro.ambassador.translate.standin.Phone;
 import com.cynoro.ambassador.translate.standin.PhoneTestRunner;
 import com.cynoro.ambassador.translate.standin.Stage;
@@ -77,6 +82,26 @@ public class FirmwareTest {
         assertEquals("1.05", stage.api.calls("v1/firmware-updated").get(0).fields.get("current_version"));
         assertEquals(stage.english.mac, stage.api.calls("v1/firmware-updated").get(0).fields.get("earpiece_mac"));
         assertEquals("1.05", DeviceCache.getInstance().findDevice(stage.english.mac).getFirmwareVersion());
+    }
+
+    @Test
+    public void aFirmwareOfWholeBlocksAlsoEndsInDfuMode() throws Exception {
+        byte[] whole = Arrays.copyOf(firmware, 1024);
+        stage.api.firmwareFile = whole;
+        openUpdateEntry();
+        Phone.runUntilScreen(activity, FirmwareUpdateFragment.class, 5000);
+        Phone.row(activity, R.id.devicesRecyclerView, 0).findViewById(R.id.update_text_view).performClick();
+        Phone.runUntil(() -> stage.english.inDfuMode, 30000);
+        assertArrayEquals(whole, stage.english.firmwareImage());
+    }
+
+    @Test
+    public void aSecondProgressMessageLeavesOneDialogToDismiss() throws Exception {
+        ProgressDialog progress = ProgressDialog.create(activity);
+        progress.showMessage("Checking");
+        progress.showMessage("Installing");
+        progress.dismiss();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

@@ -44,8 +44,8 @@ public class AudioThread extends Thread {
 
     /**
      * Frames get consecutive indexes from index. For example, a start of 0 and three frames give 0,
-     * 1, 2. While playing is set, run starts no other chunk. An exception drops the rest of the
-     * chunk, but playing is still cleared.
+     * 1, 2. While playing is set, run starts no other chunk. An exception, or halt, drops the rest
+     * of the chunk, but playing is still cleared.
      */
     private void decodeAndQueue(byte[] ttsData, Integer index) {
         playing = true;
@@ -53,7 +53,7 @@ public class AudioThread extends Thread {
             ByteArrayInputStream tts = new ByteArrayInputStream(ttsData);
             OggPacketReader tts2Speex = new OggPacketReader(tts);
             OggPacket frame;
-            while ((frame = tts2Speex.getNextPacket()) != null) {
+            while (running && (frame = tts2Speex.getNextPacket()) != null) {
                 FrameBuffer toPcb = FrameBuffer.create(frame.getData(), true);
                 toPcb.setIndex(index);
                 index++;
@@ -123,17 +123,17 @@ public class AudioThread extends Thread {
     }
 
     /**
-     * Zero is ignored. A negative count makes release throw, which is logged, and the queue is
-     * kept. Otherwise the ticket queue is replaced with capacity numTickets, dropping outstanding
-     * tickets.
+     * Zero is ignored. A negative count makes the new queue throw, which is logged, and the queue
+     * is kept. Otherwise the ticket queue is replaced with capacity numTickets, dropping
+     * outstanding tickets, before the permits are released, so a waiting frame uses the new queue.
      */
     public void addTickets(Integer numTickets) {
         if (numTickets == 0) {
             return;
         }
         try {
-            ticketSemaphore.release(numTickets);
             tickets = new LinkedBlockingQueue<>(numTickets);
+            ticketSemaphore.release(numTickets);
         } catch (Exception e) {
             Log.e("AmbInterpreterAppLog", tag + " Couldn't return ticket!", e);
         }

@@ -10,6 +10,7 @@ import com.cynoro.ambassador.translate.frame.FrameBuffer;
 import com.cynoro.ambassador.translate.util.AppUtils;
 
 import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -50,7 +51,7 @@ public class Communicator extends Thread {
     private String secretKey;
 
     private BluetoothSocket socket;
-    private BufferedInputStream input;
+    private DataInputStream input;
     private ServiceCallback listener;
     private String deviceAddress;
 
@@ -72,6 +73,8 @@ public class Communicator extends Thread {
     private boolean running = false;
     private boolean heartbeatScheduled = false;
     private boolean statusScheduled = false;
+    private Timer heartbeatTimer;
+    private Timer statusTimer;
 
 
     /**
@@ -96,7 +99,7 @@ public class Communicator extends Thread {
         controlSender = new CommandThread(packetQueue, address);
 
         try {
-            input = new BufferedInputStream(socket.getInputStream(), 1920);
+            input = new DataInputStream(new BufferedInputStream(socket.getInputStream(), 1920));
         } catch (final IOException ex) {
             shutdown();
             Log.e("AmbInterpreterAppLog", logTag + " Stop Communicator! ", ex);
@@ -122,6 +125,8 @@ public class Communicator extends Thread {
             if (writer != null) writer.shutdown();
             if (audioSender != null) audioSender.halt();
             if (controlSender != null) controlSender.halt();
+            if (heartbeatTimer != null) heartbeatTimer.cancel();
+            if (statusTimer != null) statusTimer.cancel();
         }
         catch (final Exception ex) {
             Log.e("AmbInterpreterAppLog", logTag + " Error!", ex);
@@ -174,17 +179,15 @@ public class Communicator extends Thread {
 
             try {
                 byte[] bfr = new byte[FrameBuffer.BODY_OFFSET];
-                int readBytes = input.read(bfr, 0, FrameBuffer.BODY_OFFSET);
-                // A short read skips the frame instead of waiting for the missing bytes.
-                if (readBytes != FrameBuffer.BODY_OFFSET) continue;
+                // A frame may arrive in pieces, so each read waits for all of its bytes.
+                input.readFully(bfr, 0, FrameBuffer.BODY_OFFSET);
 
                 FrameBuffer header = FrameBuffer.create(bfr, false);
                 if (!header.isValid()) continue;
 
                 // The header already checked as valid, so its size sets the body length.
                 bfr = new byte[header.getSize()];
-                readBytes = input.read(bfr, 0, header.getSize());
-                if (readBytes != header.getSize()) continue;
+                input.readFully(bfr, 0, header.getSize());
 
                 switch(header.getType2()) {
                     case COMMAND:
@@ -697,8 +700,9 @@ public class Communicator extends Thread {
 
         if (!heartbeatScheduled) {
             heartbeatScheduled = true;
-            // This Timer is never cancelled; the flag only stops a second schedule.
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            // The flag stops a second schedule; shutdown cancels the timer.
+            heartbeatTimer = new Timer();
+            heartbeatTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     forwardToControl(heartbeat);
@@ -736,8 +740,8 @@ public class Communicator extends Thread {
             statusScheduled = true;
             // One request is queued here, and the timer with delay 0 queues another at once.
             forwardToControl(statusReq);
-            final Timer timer = new Timer();
-            timer.scheduleAtFixedRate(new TimerTask() {
+            statusTimer = new Timer();
+            statusTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     forwardToControl(statusReq);
@@ -781,7 +785,7 @@ public class Communicator extends Thread {
 
         // Each block is prefixed with its 4-byte little-endian index. The next block is sent only
         // when the device answers the previous one. Example: a 300-byte file goes as blocks 0 and
-        // 1 of 128 bytes, then block 2 with the last 44 bytes.
+        // 1 of 128 bytes, then block 2 with the last 44 bytes; a 256-byte file ends after block 1.
         int blockSize = 128;
         byte[] payload;
         CommandFrame cmd;
@@ -820,6 +824,11 @@ public class Communicator extends Thread {
                 requestDfuMode();
             };
             sendWithCallback(CommandFrame.newCommandWithPayload(CommandFrame.Operation.LOAD_UPDATE_BLOCK, CommandFrame.FrameType.DEV_COMMAND, payload), callback);
+        }
+        // a file of whole blocks ends with its last full block
+        else {
+            sendEvent(CommandType.FIRMWARE_UPDATE_COMPLETE);
+            requestDfuMode();
         }
     }
 

@@ -77,8 +77,8 @@ public class EarpieceConnector {
                 .getDefaultAdapter()
                 .cancelDiscovery();
 
-        BluetoothSocket socket = createSocket(address);
-        if (socket != null && session == null) {
+        BluetoothSocket socket = session == null ? createSocket(address) : null;
+        if (socket != null) {
             new ConnectThread(socket).start();
         }
     }

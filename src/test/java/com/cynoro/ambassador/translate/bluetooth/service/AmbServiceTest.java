@@ -12,7 +12,9 @@ import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -135,6 +137,31 @@ public class AmbServiceTest {
         for (int i = 0; i < packets.size(); i++) {
             assertArrayEquals(packets.get(i), earpiece.ttsPackets.get(i));
         }
+    }
+
+    @Test
+    public void framesArrivingInPiecesAreReadWhole() throws Exception {
+        earpiece.inPieces = true;
+        earpiece.press(1);
+        assertEquals(earpiece.mac, screen.next(CommandType.ASR_START).getAddress());
+        earpiece.press(2);
+        screen.next(CommandType.ASR_STOP);
+    }
+
+    @Test
+    public void aLinkLostWhileSpeechWaitsForTicketsLeavesNoThreadRunning() throws Exception {
+        Set<Thread> earlier = new HashSet<>(Thread.getAllStackTraces().keySet());
+        Earpiece other = stage.spanish.powerOn();
+        DeviceCache.getInstance().addDevice(new AmbDevice(other.name, other.mac));
+        EventBus.getDefault().post(new Command(other.mac, CommandType.CONNECT));
+        assertEquals(other.mac, screen.next(CommandType.CONNECT).getAddress());
+        other.returnTickets(false);
+        EventBus.getDefault().post(new Command(other.mac, CommandType.TTS_PLAY, Speech.oggOpus("a long translation is being played", "en-US", true)));
+        Phone.runUntil(() -> other.ttsPackets.size() == 8, 10000);
+        other.powerOff();
+        screen.next(CommandType.DISCONNECT);
+        Phone.runUntil(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> !earlier.contains(t))
+                .noneMatch(t -> t.getName().startsWith("AudioThread") || t.getName().startsWith("Timer-")), 10000);
     }
 
     @Test

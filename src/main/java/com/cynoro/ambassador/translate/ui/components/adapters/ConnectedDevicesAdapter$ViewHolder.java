@@ -1,5 +1,6 @@
 package com.cynoro.ambassador.translate.ui.components.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ public class ConnectedDevicesAdapter$ViewHolder extends RecyclerView.ViewHolder
     @BindView(2131296735)
     TextView nameTextView;
 
-    protected ConnectedDevicesAdapter$ViewHolder()
+    protected ConnectedDevicesAdapter$ViewHolder(View itemView)
     {
-        super(null);
+        super(itemView);
     }
 }

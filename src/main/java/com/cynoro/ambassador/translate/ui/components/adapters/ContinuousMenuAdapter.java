@@ -118,9 +118,12 @@ public class ContinuousMenuAdapter extends RecyclerView.Adapter<ContinuousMenuAd
             // rebind.
             viewholder.imageView.setImageResource(ambdevice.isContinuous() ? 2131231072 : 2131231071);
         }
-        // Makes the divider visible (0 is View.VISIBLE) on every row before the last.
+        // Makes the divider visible (0 is View.VISIBLE) on every row before the last, and gone (8)
+        // on the last.
         if(i < getItemCount() - 1)
             viewholder.view.setVisibility(0);
+        else
+            viewholder.view.setVisibility(8);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
      */
     private boolean suppressGenderEvents;
     /**
-     * Maps an adapter position to the first ExpansionLayout bound at that position. Later holders
-     * bound at the same position do not replace it.
+     * Maps an adapter position to the ExpansionLayout last bound at that position, so a recycled
+     * holder's layout replaces the one it showed before.
      */
     private LinkedHashMap<Integer, ExpansionLayout> expansionLayouts = new LinkedHashMap<>();
 
@@ -89,21 +89,20 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
             holder.genderTextView.setText(getGenderLabelResId(device.getGenderType()));
             holder.genderTextView.setCompoundDrawablesWithIntrinsicBounds(
                     getGenderIconResId(device.getGenderType()), 0, 0, 0);
-            // Only the first layout seen for a position is stored.
-            if (!expansionLayouts.containsKey(position)) {
-                expansionLayouts.put(position, holder.expansionLayout);
-            }
+            // The layout bound last for a position is stored.
+            expansionLayouts.put(position, holder.expansionLayout);
             // The flag must stay set for both check() calls below. Clearing it early would pass
             // these bind-time changes to genderChangeListener.
             suppressGenderEvents = true;
             LanguageCatalog locale = LanguageCatalog.getInstance();
-            // When the language does not support female, the female button is checked and the male
+            // When the language does not support female, the male button is checked and the female
             // button is disabled, whatever gender the device has.
             if (!locale.findLanguage(device.getLanguageCode()).isSupportFemale()) {
-                holder.genderRadioGroup.check(R.id.female_radio_button);
-                holder.maleRadioButton.setEnabled(false);
+                holder.genderRadioGroup.check(R.id.male_radio_button);
+                holder.femaleRadioButton.setEnabled(false);
             }
             else {
+                holder.femaleRadioButton.setEnabled(true);
                 holder.genderRadioGroup.check(getGenderRadioId(device.getGenderType()));
             }
             suppressGenderEvents = false;

@@ -49,6 +49,11 @@ public class HorizontalDevicesAdapter extends RecyclerView.Adapter<HorizontalDev
             holder.nameTextView.setText(AppUtils.getDeviceDisplayName(device));
             holder.constraintLayout.setSelected(device.isHighlighted());
             holder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(device.getLanguageCode()));
+        } else {
+            // A recycled holder would still show the device it was bound to before.
+            holder.nameTextView.setText(null);
+            holder.constraintLayout.setSelected(false);
+            holder.languageCircleImageView.setImageDrawable(null);
         }
     }
 

@@ -239,10 +239,12 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
 
     /**
      * Fills up to four translation slots in the map's iteration order; a fifth and later entries
-     * are ignored. An empty map leaves every slot as it was.
+     * are ignored. An empty map clears the first slot and hides the others.
      */
     private void bindTargetTexts(ViewHolder holder, Map<String, String> translations) {
         int count = 0;
+        holder.targetTextTextView.setText(null);
+        holder.targetLanguageAvatarCircleImageView.setImageDrawable(null);
         for (String targetLanguage : translations.keySet()) {
             count++;
             switch (count) {
@@ -308,15 +310,15 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
                     smallest.applyTo(holder.messageContainer);
                     break;
             }
-            // Visibility is reassigned on every pass, so the last pass decides. With three
-            // translations, slots 2 and 3 show and slot 4 is gone. Slot 1 is never hidden here.
-            holder.targetText2TextView.setVisibility((count >= 2) ? View.VISIBLE : View.GONE);
-            holder.targetLanguageAvatar2CircleImageView.setVisibility((count >= (2)) ? View.VISIBLE : View.GONE);
-            holder.targetText3TextView.setVisibility((count >= 3) ? View.VISIBLE : View.GONE);
-            holder.targetLanguageAvatar3CircleImageView.setVisibility((count >= 3) ? View.VISIBLE : View.GONE);
-            holder.targetText4TextView.setVisibility((count >= 4) ? View.VISIBLE : View.GONE);
-            holder.targetLanguageAvatar4CircleImageView.setVisibility((count >= 4) ? View.VISIBLE : View.GONE);
         }
+        // Visibility follows the number of translations. With three translations, slots 2 and 3
+        // show and slot 4 is gone. Slot 1 is never hidden here.
+        holder.targetText2TextView.setVisibility((count >= 2) ? View.VISIBLE : View.GONE);
+        holder.targetLanguageAvatar2CircleImageView.setVisibility((count >= (2)) ? View.VISIBLE : View.GONE);
+        holder.targetText3TextView.setVisibility((count >= 3) ? View.VISIBLE : View.GONE);
+        holder.targetLanguageAvatar3CircleImageView.setVisibility((count >= 3) ? View.VISIBLE : View.GONE);
+        holder.targetText4TextView.setVisibility((count >= 4) ? View.VISIBLE : View.GONE);
+        holder.targetLanguageAvatar4CircleImageView.setVisibility((count >= 4) ? View.VISIBLE : View.GONE);
     }
 
     public void setLargeText(boolean isLarge) {
@@ -341,7 +343,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
             message.setViewType("default");
             message.setTimestamp(DateUtils.currentIsoTimestamp());
             messages.add(message);
-            notifyItemChanged(getItemCount() - 1);
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 

@@ -61,6 +61,11 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
         // Row 0 is never clickable. This runs before the switch, so a case below can still turn
         // clicking off for its own row.
         holder.constraintLayout.setClickable(position > 0);
+        // A recycled holder may have shown the header row or the firmware badge.
+        holder.logoImageView.setVisibility(View.VISIBLE);
+        holder.nameTextView.setVisibility(View.VISIBLE);
+        holder.icon.setVisibility(View.VISIBLE);
+        holder.firmwareUpdateImageView.setVisibility(View.GONE);
 
         switch (this.screen) {
             // Falls through to SETTINGS_MAIN, matching getItemCount.

@@ -490,7 +490,8 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
             continuousMenu.setVisibility(View.VISIBLE);
             toolbarMenu.setVisibility(View.VISIBLE);
 
-            showContinuousMenu(continuousMenu);
+            // Posted, so the popup's anchor is attached to the window first.
+            continuousMenu.post(() -> showContinuousMenu(continuousMenu));
         } else {
             continuousMenu.setVisibility(View.INVISIBLE);
             toolbarMenu.setVisibility(View.INVISIBLE);

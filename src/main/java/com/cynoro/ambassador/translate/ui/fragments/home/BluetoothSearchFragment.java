@@ -656,9 +656,9 @@ public class BluetoothSearchFragment extends BackHandlingFragment
                     if (callback.fragment.deviceRepository.findDevice(callback.address) != null) {
                         callback.fragment.deviceRepository.findDevice(callback.address).setUpgradeFirmwareChangeLog(changeLog);
                     }
-                    // finishActivation runs only for a non-empty translated changelog.
-                    callback.fragment.finishActivation(callback.address, callback.isActivated);
                 }
+                // Activation finishes whether or not the changelog is empty.
+                callback.fragment.finishActivation(callback.address, callback.isActivated);
             }
 
             @Override

@@ -272,7 +272,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
                 showProgress(76);
                 break;
             case 3:
-                showProgress(100);
+                showProgress(99);
                 break;
         }
 

@@ -67,6 +67,7 @@ public class TranscriptFragment extends BackHandlingFragment implements
      */
     private String transcriptId;
     private String transcriptTitle;
+    private WebView webView;
 
     public TranscriptFragment() {
         // Required empty public constructor
@@ -199,8 +200,8 @@ public class TranscriptFragment extends BackHandlingFragment implements
         String transcriptHtml = buildTranscriptHtml();
 
         if (isAdded() && !TextUtils.isEmpty(transcriptHtml)) {
-            //Create a webView
-            final WebView webView = new WebView(getContext());
+            //Create a webView, held until the next print so it is not collected while loading
+            webView = new WebView(getContext());
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -303,11 +304,12 @@ public class TranscriptFragment extends BackHandlingFragment implements
     }
 
     /**
-     * messages must be non-null. Each language gives one line followed by a line break, in the
+     * A null map gives no lines. Each language gives one line followed by a line break, in the
      * map's iteration order.
      */
     private String buildContentHtml(Map<String, String> messages) {
         StringBuffer stringBuffer = new StringBuffer();
+        if (messages == null) return stringBuffer.toString();
         for (String lang : messages.keySet()) {
             stringBuffer.append(formatMessageLine(lang, messages.get(lang)));
             stringBuffer.append("</br>");

@@ -131,8 +131,8 @@ public class TranscriptsListFragment extends BackHandlingFragment implements
     }
 
     /**
-     * Removes the row from the adapter first, then re-reads storage. The first stored entry whose
-     * id the selected id contains is removed, wherever a search has put its row.
+     * Removes the row from the adapter first, then re-reads storage. The first stored entry with
+     * the selected id is removed, wherever a search has put its row.
      */
     private void deleteTranscript(int position) {
         Transcripts selectedTranscript = transcriptsAdapter.getTranscript(position);
@@ -140,7 +140,7 @@ public class TranscriptsListFragment extends BackHandlingFragment implements
             transcriptsAdapter.removeTranscript(position);
             ArrayList<Transcripts> transcriptsArrayList = Paper.book().read("transcripts_list", new ArrayList<>());
             for (int i = 0; i < transcriptsArrayList.size(); i++) {
-                if (selectedTranscript.getId().contains(transcriptsArrayList.get(i).getId())) {
+                if (selectedTranscript.getId().equals(transcriptsArrayList.get(i).getId())) {
                     transcriptsArrayList.remove(i);
                     Paper.book().write("transcripts_list", transcriptsArrayList);
                     break;

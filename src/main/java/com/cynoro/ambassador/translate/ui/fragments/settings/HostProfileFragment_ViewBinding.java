@@ -32,7 +32,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 target.toolbarCloseClick();
-                throw null;
             }
         });
 
@@ -56,7 +55,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Runs on every edit, including programmatic setText calls on nameEditText.
                 target.onNameEditTextChanged();
-                throw null;
             }
         };
         ((TextView) view3).addTextChangedListener(this.nameTextWatcher);
@@ -66,7 +64,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 target.languagesTextViewClick();
-                throw null;
             }
         });
 
@@ -79,7 +76,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 target.maleRadioButtonClick();
-                throw null;
             }
         });
         View view6 = Utils.findRequiredView(view, R.id.fragment_user_profile_female_radio_button, "field 'femaleRadioButton' and method 'femaleRadioButtonClick'");
@@ -88,7 +84,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 target.femaleRadioButtonClick();
-                throw null;
             }
         });
 
@@ -102,7 +97,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 target.connectButtonClick();
-                throw null;
             }
         });
         View view8 = Utils.findRequiredView(view, R.id.fragment_user_profile_beta_switch, "field 'betaSwitch' and method 'betaSwitchClick'");
@@ -114,7 +108,6 @@ public class HostProfileFragment_ViewBinding implements Unbinder {
                 // and throws naming doStartClick argument 0 and betaSwitchClick argument 0 if it
                 // is not.
                 target.betaSwitchClick(Utils.castParam(view, "doClick", 0, "betaSwitchClick", 0, SwitchCompat.class));
-                throw null;
             }
         });
     }

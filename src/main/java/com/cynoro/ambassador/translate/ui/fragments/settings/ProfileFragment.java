@@ -150,12 +150,12 @@ public class ProfileFragment extends BackHandlingFragment {
     }
 
     // findLanguage must return an entry for any code reaching here, including an empty one. If
-    // isSupportFemale is false, female is selected and stored and male is disabled. Otherwise a
+    // isSupportFemale is false, male is selected and stored and female is disabled. Otherwise a
     // null gender counts as female.
     if (!LanguageCatalog.getInstance().findLanguage(ambDevice.getLanguageCode()).isSupportFemale()) {
-      setGenderSelected(false);
-      maleRadioButton.setEnabled(false);
-      ambDevice.setGenderType(GenderType.female);
+      setGenderSelected(true);
+      femaleRadioButton.setEnabled(false);
+      ambDevice.setGenderType(GenderType.male);
     } else {
       setGenderSelected(GenderType.male.equals(ambDevice.getGenderType()));
     }

@@ -136,9 +136,9 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
         this.languageTextView.setText(AppUtils.getLanguageName(this.ambDevice.getLanguageCode()));
         this.languageCircleImageView.setImageResource(AppUtils.getFlagResId(this.ambDevice.getLanguageCode()));
         if (!LanguageCatalog.getInstance().findLanguage(this.ambDevice.getLanguageCode()).isSupportFemale()) {
-            this.setGender(false);
-            this.maleRadioButton.setEnabled(false);
-            this.ambDevice.setGenderType(GenderType.female);
+            this.setGender(true);
+            this.femaleRadioButton.setEnabled(false);
+            this.ambDevice.setGenderType(GenderType.male);
         }
         else {
             this.setGender(GenderType.male.equals(this.ambDevice.getGenderType()));
