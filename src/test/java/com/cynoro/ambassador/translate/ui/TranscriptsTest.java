@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 
 import io.paperdb.Paper;
 
@@ -101,6 +103,18 @@ public class TranscriptsTest {
         Phone.runUntil(() -> !ShadowPhonePrintManager.jobs.isEmpty(), 5000);
         String html = ((ShadowPhoneWebView.PagePrint) ShadowPhonePrintManager.jobs.get(0)[1]).html;
         assertTrue(html, html.contains("Where is the station") && html.contains("[es-ES] Where is the station"));
+    }
+
+    @Test
+    public void aRowReplayedTwiceLeavesNoHighlightTimerRunning() throws Exception {
+        Set<Thread> earlier = new HashSet<>(Thread.getAllStackTraces().keySet());
+        list(R.id.tutorialsRecyclerView).getChildAt(0).performClick();
+        Phone.runUntilScreen(activity, TranscriptFragment.class, 5000);
+        Phone.runUntil(() -> list(R.id.messagesRecyclerView).getChildCount() == 1, 5000);
+        list(R.id.messagesRecyclerView).getChildAt(0).performClick();
+        list(R.id.messagesRecyclerView).getChildAt(0).performClick();
+        Phone.runUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !earlier.contains(t) && t.getName().startsWith("Timer-")), 10000);
     }
 
     @Test
