@@ -194,7 +194,7 @@ public class DeviceCache {
     }
 
     /**
-     * The stored list only grows; setConnected2 calls this on both connect and disconnect.
+     * The stored list only grows; setConnected calls this on both connect and disconnect.
      */
     private void persistConnectedMac(String mac) {
         List<String> connectedMac = Paper.book().read("connected_amb_mac_list", new ArrayList<>());
@@ -275,7 +275,7 @@ public class DeviceCache {
      * Disconnecting drops the record and its MAC entirely instead of clearing the flag. Connecting
      * only flags an existing record and never adds a MAC to macList.
      */
-    public void setConnected2(String mac, boolean connectionState) {
+    public void setConnected(String mac, boolean connectionState) {
 
         if (devicesByMac.containsKey(mac)) {
             if (!connectionState) {
@@ -305,25 +305,25 @@ public class DeviceCache {
     /**
      * Unknown MACs are ignored, and the change stays in memory until saveDevices runs.
      */
-    public void setFirmwareVersion2(String mac, String firmwareVersion) {
+    public void setFirmwareVersion(String mac, String firmwareVersion) {
         if (devicesByMac.containsKey(mac)) {
             devicesByMac.get(mac).setFirmwareVersion(firmwareVersion);
         }
     }
 
-    public void setSecretKey2(String mac, String secretKey) {
+    public void setSecretKey(String mac, String secretKey) {
         if (devicesByMac.containsKey(mac)) {
             devicesByMac.get(mac).setSecretKey(secretKey);
         }
     }
 
-    public void setBatteryLevel2(String mac, Integer batteryLevel) {
+    public void setBatteryLevel(String mac, Integer batteryLevel) {
         if (devicesByMac.containsKey(mac)) {
             devicesByMac.get(mac).setBatteryLevel(batteryLevel);
         }
     }
 
-    public void setVolumeLevel2(String mac, Integer volumeLevel) {
+    public void setVolumeLevel(String mac, Integer volumeLevel) {
         if (devicesByMac.containsKey(mac)) {
             devicesByMac.get(mac).setVolumeLevel(volumeLevel);
         }

@@ -110,7 +110,7 @@ public class FrameBuffer {
      * Indexes values() by the stored number, so each MessageType value must equal its ordinal;
      * out-of-range numbers give UNKNOWN.
      */
-    public MessageType getType2() {
+    public MessageType getType() {
         if((buffer == null) || !isValid())
         {
             return null;
@@ -174,7 +174,7 @@ public class FrameBuffer {
     }
 
     /**
-     * The declared order must keep matching the values, because getType2 looks types up by
+     * The declared order must keep matching the values, because getType looks types up by
      * ordinal.
      */
     public enum MessageType {

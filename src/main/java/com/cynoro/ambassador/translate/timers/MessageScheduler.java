@@ -66,8 +66,8 @@ public class MessageScheduler {
         @Override
         public void run() {
             // This runs on the timer's own thread, so the listener call is handed to
-            // AppUtils.post2 instead of being made here.
-            AppUtils.post2(() -> listener.onMessageTimeout(message, position));
+            // AppUtils.post instead of being made here.
+            AppUtils.post(() -> listener.onMessageTimeout(message, position));
         }
     }
 }

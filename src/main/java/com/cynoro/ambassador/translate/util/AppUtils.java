@@ -130,7 +130,7 @@ public class AppUtils {
         return (int) Math.ceil(density * dp);
     }
 
-    public static void post2(Runnable runnable) {
+    public static void post(Runnable runnable) {
         postWithDelay(runnable, 0);
     }
 

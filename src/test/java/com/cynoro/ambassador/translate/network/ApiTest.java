@@ -85,7 +85,7 @@ public class ApiTest {
     public void storedDevicesAndListsOutliveTheAppsObjects() throws Exception {
         AmbDevice device = new AmbDevice("WLR20240001R", "64:CF:D9:10:00:01", "fr-FR", GenderType.female, true);
         DeviceCache.getInstance().saveDevice(device);
-        DeviceCache.getInstance().setConnected2(device.getMac(), true);
+        DeviceCache.getInstance().setConnected(device.getMac(), true);
         Paper.book().write("recent_languages", new LinkedList<>(List.of("de-DE")));
         ArrayList<Transcripts> transcripts = new ArrayList<>();
         transcripts.add(new Transcripts("id-1", SourceType.conversation, "2026-12-17T10:00:00Z"));

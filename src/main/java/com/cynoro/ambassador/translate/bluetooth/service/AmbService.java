@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.wang.avi.R;
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.data.DeviceCache;
 import com.cynoro.ambassador.translate.earpiece.connection.EarpieceConnector;
 import com.cynoro.ambassador.translate.earpiece.connection.ServiceCallback;
@@ -58,25 +58,25 @@ public class AmbService extends Service implements ServiceCallback {
         switch (event.getType()) {
 
             case CONNECT:
-                DeviceCache.getInstance().setConnected2(event.getAddress(), true);
+                DeviceCache.getInstance().setConnected(event.getAddress(), true);
                 break;
             case DISCONNECT:
-                DeviceCache.getInstance().setConnected2(event.getAddress(), false);
+                DeviceCache.getInstance().setConnected(event.getAddress(), false);
                 // Until this runs, a CONNECT command for the same address is ignored because the
                 // old session is still in the map.
                 sessions.remove(event.getAddress());
                 break;
             case BATTERY_POWER:
-                DeviceCache.getInstance().setBatteryLevel2(event.getAddress(), event.getIntValue());
+                DeviceCache.getInstance().setBatteryLevel(event.getAddress(), event.getIntValue());
                 break;
             case SECRET_KEY:
-                DeviceCache.getInstance().setSecretKey2(event.getAddress(), event.getStringValue());
+                DeviceCache.getInstance().setSecretKey(event.getAddress(), event.getStringValue());
                 break;
             case FIRMWARE_VERSION:
-                DeviceCache.getInstance().setFirmwareVersion2(event.getAddress(), event.getStringValue());
+                DeviceCache.getInstance().setFirmwareVersion(event.getAddress(), event.getStringValue());
                 break;
             case VOLUME:
-                DeviceCache.getInstance().setVolumeLevel2(event.getAddress(), event.getIntValue());
+                DeviceCache.getInstance().setVolumeLevel(event.getAddress(), event.getIntValue());
                 break;
             default:
                 break;
@@ -182,16 +182,16 @@ public class AmbService extends Service implements ServiceCallback {
             // IMPORTANCE_LOW shows the notification without sound.
             NotificationChannel notificationChannel = new NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             // Configure the notification channel and associate it with the notification manager
-            notificationChannel.setDescription(getString(2131820579));
+            notificationChannel.setDescription(getString(R.string.app_service_running));
             notificationChannel.setShowBadge(false);
             notificationChannel.setLockscreenVisibility(android.app.Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(notificationChannel);
 
             // ...and finally, start the service in the foreground
             Notification notification = new Notification.Builder(this, channelId)
-                    .setSmallIcon(2131231155)
+                    .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle(getString(R.string.app_name))
-                    .setContentText(getString(2131820579))
+                    .setContentText(getString(R.string.app_service_running))
                     .setAutoCancel(true)
                     .build();
             startForeground(notificationId, notification);
@@ -200,10 +200,10 @@ public class AmbService extends Service implements ServiceCallback {
 
             // The channel id is ignored below O.
             NotificationCompat.Builder compatBuilder = new NotificationCompat.Builder(this, "amb_notification_channel");
-            compatBuilder.setSmallIcon(2131231155);
+            compatBuilder.setSmallIcon(R.drawable.ic_notification);
             compatBuilder.setContentTitle(getString(R.string.app_name));
-            compatBuilder.setContentText(getString(2131820579));
-            compatBuilder.setPriority(0);
+            compatBuilder.setContentText(getString(R.string.app_service_running));
+            compatBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             compatBuilder.setAutoCancel(true);
 
             startForeground(notificationId, compatBuilder.build());
@@ -241,7 +241,7 @@ public class AmbService extends Service implements ServiceCallback {
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
             EarpieceConnector session = sessions.get(address);
-            session.send(streamCommand);
+            session.setPttControl(streamCommand);
         }
     }
 
@@ -309,7 +309,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).close();
+            sessions.get(address).identify();
         }
     }
 
@@ -317,7 +317,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).requestFirstPart();
+            sessions.get(address).requestSecretKey();
         }
     }
 
@@ -325,7 +325,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).resume();
+            sessions.get(address).requestFirmwareVersion();
         }
     }
 
@@ -333,7 +333,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).pause();
+            sessions.get(address).startStatusPolling();
         }
     }
 
@@ -341,7 +341,7 @@ public class AmbService extends Service implements ServiceCallback {
 
         if (!TextUtils.isEmpty(address) && sessions.containsKey(address)) {
 
-            sessions.get(address).start2();
+            sessions.get(address).startFirmwareUpdate();
         }
     }
 

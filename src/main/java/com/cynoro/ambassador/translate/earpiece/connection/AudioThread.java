@@ -51,9 +51,9 @@ public class AudioThread extends Thread {
         playing = true;
         try {
             ByteArrayInputStream tts = new ByteArrayInputStream(ttsData);
-            OggPacketReader tts2Speex = new OggPacketReader(tts);
+            OggPacketReader packetReader = new OggPacketReader(tts);
             OggPacket frame;
-            while (running && (frame = tts2Speex.getNextPacket()) != null) {
+            while (running && (frame = packetReader.getNextPacket()) != null) {
                 FrameBuffer toPcb = FrameBuffer.create(frame.getData(), true);
                 toPcb.setIndex(index);
                 index++;

@@ -189,7 +189,7 @@ public class Communicator extends Thread {
                 bfr = new byte[header.getSize()];
                 input.readFully(bfr, 0, header.getSize());
 
-                switch(header.getType2()) {
+                switch(header.getType()) {
                     case COMMAND:
                         // The body is joined back onto the header, because routePacket parses a
                         // whole frame.
@@ -345,7 +345,7 @@ public class Communicator extends Thread {
             revMinor = cmd.readByte(CommandFrame.PartIndex.SECOND_PART.getValue());
         }
         // The minor part is padded to two digits, e.g. major 1 and minor 5 give "1.05".
-        sendEvent(CommandType.FIRMWARE_VERSION, (int)revMajor + "." + String.format(Locale.US, "%02d", revMinor));
+        sendEvent(CommandType.FIRMWARE_VERSION, revMajor + "." + String.format(Locale.US, "%02d", revMinor));
     }
 
 

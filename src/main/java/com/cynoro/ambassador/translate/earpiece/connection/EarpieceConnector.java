@@ -28,25 +28,25 @@ public class EarpieceConnector {
         this.listener = listener;
     }
 
-    public void pause() {
+    public void startStatusPolling() {
         if (session != null) {
             session.startStatusPolling();
         }
     }
 
-    public void resume() {
+    public void requestFirmwareVersion() {
         if (session != null) {
             session.requestFirmwareVersion();
         }
     }
 
-    public void close() {
+    public void identify() {
         if (session != null) {
             session.identify();
         }
     }
 
-    public void requestFirstPart() {
+    public void requestSecretKey() {
         if (session != null) {
             session.requestSecretKey(CommandFrame.KeyPart.KEY_FIRST_PART);
         }
@@ -83,13 +83,13 @@ public class EarpieceConnector {
         }
     }
 
-    public void send(CommandFrame.StreamCommand command) {
+    public void setPttControl(CommandFrame.StreamCommand command) {
         if (session != null) {
             session.setPttControl(command);
         }
     }
 
-    public void start2() {
+    public void startFirmwareUpdate() {
         if (session != null) {
             session.startFirmwareUpdate();
         }

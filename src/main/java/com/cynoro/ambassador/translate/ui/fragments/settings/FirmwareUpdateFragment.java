@@ -179,7 +179,7 @@ public class FirmwareUpdateFragment extends BackHandlingFragment {
               public void onFailure(Call<ApiResponse> call, Throwable t) {
               }
             });
-        DeviceCache.getInstance().setFirmwareVersion2(updatingMac, updatingVersion);
+        DeviceCache.getInstance().setFirmwareVersion(updatingMac, updatingVersion);
         finishUpdate(R.string.firmware_update_firmware_updated);
         break;
       case DISCONNECT:
