@@ -60,7 +60,7 @@ public class CloudRecognizer {
         OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress(host, port);
         // Force TLS 1.2 on older API levels
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && Build.VERSION.SDK_INT < 22 /* Build.VERSION_CODES.LOLLIPOP_MR1 */) {
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 SSLContext sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName());
                 sslContext.init(null, null, null);

@@ -19,8 +19,8 @@ public class CynoRoSpeechRecognizer {
     private Handler mainHandler;
     private RecognitionListener recognitionListener;
     private ConnectivityManager connectivityManager;
-    private VoiceRecorder streamRecognizer;
-    private EncodingStream unaryRecognizer;
+    private VoiceRecorder voiceRecorder;
+    private EncodingStream encodingStream;
     private CloudRecognizer session;
     private RecognitionConfig config = new RecognitionConfig();
     private boolean networkUnavailable = false;
@@ -53,12 +53,12 @@ public class CynoRoSpeechRecognizer {
             // exists at a time.
             stopListening();
             if (config.isStreaming()) {
-                streamRecognizer = new VoiceRecorder(streamCallback, this.config.getSampleRate());
-                streamRecognizer.start();
+                voiceRecorder = new VoiceRecorder(streamCallback, this.config.getSampleRate());
+                voiceRecorder.start();
             } else {
                 // Unary mode records nothing itself; audio arrives through the sink returned by
                 // getWriteListener.
-                unaryRecognizer = new EncodingStream(streamCallback, this.config.getSampleRate());
+                encodingStream = new EncodingStream(streamCallback, this.config.getSampleRate());
             }
         } else {
             // No recorder is started; listeners get onEndOfSpeech and then onError, and
@@ -68,13 +68,13 @@ public class CynoRoSpeechRecognizer {
     }
 
     public void stopListening() {
-        if (unaryRecognizer != null) {
-            unaryRecognizer.close();
-            unaryRecognizer = null;
+        if (encodingStream != null) {
+            encodingStream.close();
+            encodingStream = null;
         }
-        if (streamRecognizer != null) {
-            streamRecognizer.stop();
-            streamRecognizer = null;
+        if (voiceRecorder != null) {
+            voiceRecorder.stop();
+            voiceRecorder = null;
         }
         // Recorder fields are nulled above, so repeat calls skip them; the request is cancelled on
         // every call.
@@ -85,8 +85,8 @@ public class CynoRoSpeechRecognizer {
         @Override
         public void accept(byte[] data) {
             // Audio is dropped in streaming mode and after stopListening.
-            if (unaryRecognizer != null) {
-                unaryRecognizer.write(data);
+            if (encodingStream != null) {
+                encodingStream.write(data);
             }
         }
     };
@@ -97,12 +97,12 @@ public class CynoRoSpeechRecognizer {
         return config.isStreaming() ? null : writeListener;
     }
 
-    private void end() {
-        if (unaryRecognizer != null) {
-            unaryRecognizer.resetFirstChunk();
+    private void resetFirstChunk() {
+        if (encodingStream != null) {
+            encodingStream.resetFirstChunk();
         }
-        if (streamRecognizer != null) {
-            streamRecognizer.resetFirstChunk();
+        if (voiceRecorder != null) {
+            voiceRecorder.resetFirstChunk();
         }
     }
 
@@ -162,7 +162,7 @@ public class CynoRoSpeechRecognizer {
                 break;
             case INVALID_ARGUMENT:
                 // An invalid-argument error only resets the first chunk, and listening continues.
-                end();
+                resetFirstChunk();
                 break;
         }
         if (recognitionListener != null) {
@@ -188,15 +188,15 @@ public class CynoRoSpeechRecognizer {
         }
     }
 
-    private void sendResults(final String partial, final String total, final boolean isFinal) {//RECEIVED RESULTS
+    private void sendResults(final String transcript, final String languageCode, final boolean isFinal) {//RECEIVED RESULTS
         if (recognitionListener != null) {
             runOnUIThread(() -> {
                 // With partial results disabled, non-final results also go to onResults; the
                 // config is read when the post runs.
                 if (config.isPartialResultsEnabled() && !isFinal) {
-                    recognitionListener.onPartialResults(partial, total);
+                    recognitionListener.onPartialResults(transcript, languageCode);
                 } else {
-                    recognitionListener.onResults(partial, total);
+                    recognitionListener.onResults(transcript, languageCode);
                 }
             });
         }
@@ -220,9 +220,9 @@ public class CynoRoSpeechRecognizer {
         }
 
         @Override
-        public void onSpeechRecognized(String text, String partial, boolean isFinal, boolean isEndpoint) {
+        public void onSpeechRecognized(String text, String languageCode, boolean isFinal, boolean isEndpoint) {
             if (isFinal) {
-                end();
+                resetFirstChunk();
                 // With singleUtterance false, a final result ends listening; with it true, only an
                 // endpoint does.
                 if (!config.isSingleUtterance()) {
@@ -231,12 +231,12 @@ public class CynoRoSpeechRecognizer {
                 }
             }
             if (isEndpoint) {
-                end();
+                resetFirstChunk();
                 sendEndOfSpeech();
                 stopListening();
             }
             // Sent last, so the listener sees onEndOfSpeech before the result that caused it.
-            sendResults(text, partial, isFinal);
+            sendResults(text, languageCode, isFinal);
         }
     };
 

@@ -5,8 +5,8 @@ import io.grpc.Status;
 interface Listener {
     void onError(Status.Code error, String msg);
     /**
-     * The recognizer passes text and partial on to RecognitionListener as results and transcript,
+     * The recognizer passes text and languageCode on to RecognitionListener,
      * in that order.
      */
-    void onSpeechRecognized(String text, String partial, boolean isFinal, boolean isEndpoint);
+    void onSpeechRecognized(String text, String languageCode, boolean isFinal, boolean isEndpoint);
 }

@@ -10,8 +10,8 @@ public interface RecognitionListener {
     void onBeginningOfSpeech();
     void onEndOfSpeech();
     void onEndOfPhrase();
-    void onPartialResults(String partialResults, String fullTranscript);
-    void onResults(String results, String transcript);
+    void onPartialResults(String transcript, String languageCode);
+    void onResults(String transcript, String languageCode);
     void onError(Status.Code error, String msg);
     void onRmsChanged(float rmsdB);
 }

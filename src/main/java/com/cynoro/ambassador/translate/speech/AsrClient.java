@@ -1,5 +1,6 @@
 package com.cynoro.ambassador.translate.speech;
 
+import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -182,10 +183,10 @@ public class AsrClient {
                 switch (code) {
 
                     case UNAVAILABLE:
-                        listener.onError(2);
+                        listener.onError(SpeechRecognizer.ERROR_NETWORK);
                         break;
                     case OUT_OF_RANGE:
-                        listener.onError(6);
+                        listener.onError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
                         break;
                 }
             }
@@ -194,15 +195,15 @@ public class AsrClient {
         }
 
         @Override
-        public void onPartialResults(String transcription, String in) {
+        public void onPartialResults(String transcription, String resultLanguageCode) {
 
-            handlePartial(transcription, in);
+            handlePartial(transcription, resultLanguageCode);
         }
 
         @Override
-        public void onResults(String transcription, String in) {
+        public void onResults(String transcription, String resultLanguageCode) {
 
-            handleResult(transcription, in);
+            handleResult(transcription, resultLanguageCode);
         }
 
         @Override
@@ -210,29 +211,29 @@ public class AsrClient {
         }
     };
 
-    private void handlePartial(String transcription, String in) {
+    private void handlePartial(String transcription, String resultLanguageCode) {
 
         if (listener != null) {
 
             // Empty partials are dropped. The first letter is upper-cased in the default locale,
             // for example "hello there" becomes "Hello there".
             if(!TextUtils.isEmpty(transcription)) {
-                //Capatalize the first letter if this is paritial result
-                String formatedPartialResposne = Character.toString(transcription.charAt(0)).toUpperCase() + transcription.substring(1);
-                listener.onPartialResult(this.address, formatedPartialResposne, language, in);
+                // Capitalize the first letter of the partial result
+                String capitalized = Character.toString(transcription.charAt(0)).toUpperCase() + transcription.substring(1);
+                listener.onPartialResult(this.address, capitalized, language, resultLanguageCode);
             }
         }
     }
 
 
-    private void handleResult(String transcription, String in) {
+    private void handleResult(String transcription, String resultLanguageCode) {
 
         if (listener != null) {
 
-            //Capatalize the first letter
-            String appropriedFormatedResponse = !TextUtils.isEmpty(transcription) ? Character.toString(transcription.charAt(0)).toUpperCase() + transcription.substring(1) : transcription;
+            // Capitalize the first letter
+            String capitalized = !TextUtils.isEmpty(transcription) ? Character.toString(transcription.charAt(0)).toUpperCase() + transcription.substring(1) : transcription;
             // Unlike partials, an empty or null final result is still passed on unchanged.
-            listener.onResult(this.address, appropriedFormatedResponse, language, in);
+            listener.onResult(this.address, capitalized, language, resultLanguageCode);
         }
 
     }

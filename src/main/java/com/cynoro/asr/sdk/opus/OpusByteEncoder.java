@@ -37,16 +37,16 @@ public class OpusByteEncoder {
         }
     }
 
-    private int toFrameSize(int encodeSampleRate) {
-        if (encodeSampleRate < 240) {
+    private int toFrameSize(int encodeSampleSize) {
+        if (encodeSampleSize < 240) {
             return 120;
-        } else if (encodeSampleRate < 480) {
+        } else if (encodeSampleSize < 480) {
             return 240;
-        } else if (encodeSampleRate < 960) {
+        } else if (encodeSampleSize < 960) {
             return 480;
-        } else if (encodeSampleRate < 1920) {
+        } else if (encodeSampleSize < 1920) {
             return 960;
-        } else if (encodeSampleRate < 2880) {
+        } else if (encodeSampleSize < 2880) {
             return 1920;
         }
         return 2880;

@@ -45,7 +45,7 @@ public class OpusShortEncoder {
      * kept for the next call. For example, with frameSize 960, 1 channel and pcmSize 2000, samples
      * 1920 to 1999 are discarded.
      */
-    public void encode(short[] pcmBytes, int offset, int pcmSize) {
+    public void encode(short[] pcm, int offset, int pcmSize) {
         int frameSampleSize = frameSize * channels;
         int stopOffset = offset + (pcmSize / frameSampleSize * frameSampleSize);
         while (offset < stopOffset) {
@@ -54,7 +54,7 @@ public class OpusShortEncoder {
             int byteBufferSize = frameSampleSize / 2;
             ByteBuffer opusBuffer = ByteBuffer.allocateDirect(byteBufferSize).order(ByteOrder.LITTLE_ENDIAN);
 
-            int encodedBlockSize = encoder.encode(pcmBytes, offset, opusBuffer, frameSampleSize, byteBufferSize);
+            int encodedBlockSize = encoder.encode(pcm, offset, opusBuffer, frameSampleSize, byteBufferSize);
             if (encodedBlockSize > 0) {
                 byte[] opusData = new byte[encodedBlockSize];
                 opusBuffer.get(opusData, 0, opusData.length);
@@ -82,16 +82,16 @@ public class OpusShortEncoder {
      * Rounds down to the nearest of 120, 240, 480, 960, 1920 or 2880. Values below 240 give 120
      * and values above 2880 give 2880; for example, 1000 gives 960.
      */
-    private int toFrameSize(int encodeSampleRate) {
-        if (encodeSampleRate < 240) {
+    private int toFrameSize(int encodeSampleSize) {
+        if (encodeSampleSize < 240) {
             return 120;
-        } else if (encodeSampleRate < 480) {
+        } else if (encodeSampleSize < 480) {
             return 240;
-        } else if (encodeSampleRate < 960) {
+        } else if (encodeSampleSize < 960) {
             return 480;
-        } else if (encodeSampleRate < 1920) {
+        } else if (encodeSampleSize < 1920) {
             return 960;
-        } else if (encodeSampleRate < 2880) {
+        } else if (encodeSampleSize < 2880) {
             return 1920;
         }
         return 2880;

@@ -38,12 +38,12 @@ public class AsrClientTest {
         }
 
         @Override
-        public void onResult(String address, String transcription, String language, String phraseId) {
+        public void onResult(String address, String transcription, String language, String resultLanguageCode) {
             results.add(address + " " + language + " " + transcription);
         }
 
         @Override
-        public void onPartialResult(String address, String transcription, String language, String phraseId) {
+        public void onPartialResult(String address, String transcription, String language, String resultLanguageCode) {
             partial.add(transcription);
         }
 

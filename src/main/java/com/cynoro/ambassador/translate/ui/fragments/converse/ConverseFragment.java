@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -546,7 +547,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
      * translated for the other devices.
      */
     @Override
-    public void onResult(String mac, String sourceText, String fromLanguageCode, String toLanguageCode) {
+    public void onResult(String mac, String sourceText, String fromLanguageCode, String resultLanguageCode) {
         if (!"_crosstalk_is_detected_".equals(sourceText)) {
             if (TextUtils.isEmpty(sourceText)) {
                 if (!isContinuous2(mac)) {
@@ -595,7 +596,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
      * Partial results update the live row. The crosstalk marker is never shown.
      */
     @Override
-    public void onPartialResult(String mac, String text, String language, String sessionId) {
+    public void onPartialResult(String mac, String text, String language, String resultLanguageCode) {
         if (!"_crosstalk_is_detected_".equals(text)) {
             showPartialText(text, mac);
         }
@@ -643,22 +644,22 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
 
     @Override
     public void onError(int errorCode) {
-        // Codes 1, 2 and 4 clear the live rows but show a toast only when the network is down.
-        // Codes 6 and 7 always show a toast. All other codes are ignored.
+        // Network and server errors clear the live rows but show a toast only when the network is
+        // down. A speech timeout or no match always shows a toast. All other codes are ignored.
         switch (errorCode) {
-            case 1:
-            case 2:
-            case 4:
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
+            case SpeechRecognizer.ERROR_NETWORK:
+            case SpeechRecognizer.ERROR_SERVER:
                 clearMessages();
                 if (!AppUtils.isNetworkAvailable()) {
                     showShortToast(R.string.asr_network_error);
                 }
                 break;
 
-            case 6:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                 showShortToast(R.string.asr_slow_network_error);
                 break;
-            case 7:
+            case SpeechRecognizer.ERROR_NO_MATCH:
                 clearMessages();
                 showShortToast(R.string.asr_count_of_attempts_error);
                 break;

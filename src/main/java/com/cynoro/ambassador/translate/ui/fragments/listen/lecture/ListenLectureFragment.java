@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -643,21 +644,21 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     //region ASR callbacks
     @Override
     public void onError(int errorCode) {
-        // Codes 1, 2 and 4 clear the text and toast only when offline. Code 6 toasts without
-        // clearing, code 7 clears and toasts, and other codes are only logged.
+        // Network and server errors clear the text and toast only when offline. A speech timeout
+        // toasts without clearing, no match clears and toasts, and other codes are only logged.
         switch (errorCode) {
-            case 1:
-            case 2:
-            case 4:
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
+            case SpeechRecognizer.ERROR_NETWORK:
+            case SpeechRecognizer.ERROR_SERVER:
                 clearDisplayedText();
                 if (!AppUtils.isNetworkAvailable()) {
                     showShortToast(R.string.network_error_exit_app);
                 }
                 break;
-            case 6:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                 showShortToast(R.string.audio_busy);
                 break;
-            case 7:
+            case SpeechRecognizer.ERROR_NO_MATCH:
                 clearDisplayedText();
                 showShortToast(R.string.error_audio_device);
                 break;
@@ -672,14 +673,14 @@ public class ListenLectureFragment extends BackHandlingFragment implements AsrLi
     }
 
     @Override
-    public void onPartialResult(String sessionId, String transcript, String languageCode, String confidence) {
+    public void onPartialResult(String sessionId, String transcript, String languageCode, String resultLanguageCode) {
         if (!"_crosstalk_is_detected_".equals(transcript)) {
             showInterimText(transcript);
         }
     }
 
     @Override
-    public void onResult(String sessionId, String transcript, String languageCode, String confidence) {
+    public void onResult(String sessionId, String transcript, String languageCode, String resultLanguageCode) {
         // The crosstalk sentinel never reaches translation. Interim results skip it, and a final
         // sentinel triggers the English fallback instead.
         if (!"_crosstalk_is_detected_".equals(transcript)) {
