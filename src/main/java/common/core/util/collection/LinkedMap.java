@@ -231,7 +231,7 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
 
         @Override
-        public V setValue(V arg0) {
+        public V setValue(V value) {
             throw new UnsupportedOperationException("An entry modification is not supported");
         }
 

@@ -60,7 +60,7 @@ public class ApplicationLoader extends Application {
         // field initializer reads getAppContext().
         mainHandler = new Handler(appContext.getMainLooper());
         // Init the shared instance of analytics tracker
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
+        AnalyticsTracker.getInstance();
         // Disable Crashlytics collection
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         // Init paper db

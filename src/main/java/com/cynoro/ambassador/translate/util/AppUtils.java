@@ -86,29 +86,29 @@ public class AppUtils {
     }
 
     public static int getDialectDrawableId(String locale) {
-        int drawalbeId = 0;
+        int drawableId = 0;
         if (!TextUtils.isEmpty(locale)) {
             try {
                 // getIdentifier returns 0 when no drawable has that name, so 0 means no flag.
                 // Empty locale also returns 0.
-                drawalbeId = ApplicationLoader.getAppContext().getResources().getIdentifier("dialect_" + locale, "drawable", ApplicationLoader.getAppContext().getPackageName());
+                drawableId = ApplicationLoader.getAppContext().getResources().getIdentifier("dialect_" + locale, "drawable", ApplicationLoader.getAppContext().getPackageName());
             } catch (Exception e) {
                 Log.e("AmbInterpreterAppLog", "Utils Error! ", e);
             }
         }
-        return drawalbeId;
+        return drawableId;
     }
 
     public static int getLangDrawableId(String locale) {
-        int drawalbeId = 0;
+        int drawableId = 0;
         if (!TextUtils.isEmpty(locale)) {
             try {
-                drawalbeId = ApplicationLoader.getAppContext().getResources().getIdentifier("lang_" + locale, "drawable", ApplicationLoader.getAppContext().getPackageName());
+                drawableId = ApplicationLoader.getAppContext().getResources().getIdentifier("lang_" + locale, "drawable", ApplicationLoader.getAppContext().getPackageName());
             } catch (Exception e) {
                 Log.e("AmbInterpreterAppLog", "Utils Error! ", e);
             }
         }
-        return drawalbeId;
+        return drawableId;
     }
 
     public static int getFlagResId(String countryCode) {
@@ -167,8 +167,7 @@ public class AppUtils {
         if (dashKey != null) {
             return dashKey;
         }
-        final String ANDROID_ID = Settings.Secure.ANDROID_ID;
-        String id = Settings.Secure.getString(ApplicationLoader.getAppContext().getContentResolver(), ANDROID_ID);
+        String id = Settings.Secure.getString(ApplicationLoader.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         UUID uuid;
         // This one id value is handled like a missing id and gets a random UUID instead of one
         // derived from it.
@@ -228,7 +227,7 @@ public class AppUtils {
                 // Reached only when the active network did not qualify. It scans every network and
                 // accepts the first WIFI or MOBILE one that is connected, connecting or available.
                 // Other types are ignored.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Network[] networks = conMgr.getAllNetworks();
 
                     for (Network network : networks) {
@@ -307,7 +306,7 @@ public class AppUtils {
     public static String stripHtml(String html) {
         // Null or empty input returns "" rather than parsing.
         if (!TextUtils.isEmpty(html)) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
                 return Html.fromHtml(html).toString();
@@ -421,9 +420,7 @@ public class AppUtils {
             X509Certificate c = (X509Certificate) cf.generateCertificate(input);
             MessageDigest md = MessageDigest.getInstance("SHA1");
             byte[] publicKey = md.digest(c.getEncoded());
-            String hexString = toColonHexString(publicKey);
-
-            return hexString;
+            return toColonHexString(publicKey);
         } catch (NoSuchAlgorithmException e) {
             Log.e("AmbInterpreterAppLog", "Utils Error! ", e);
         } catch (CertificateEncodingException e) {
@@ -469,7 +466,7 @@ public class AppUtils {
     }
 
     public static Spanned toSpanned(String str) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(str);

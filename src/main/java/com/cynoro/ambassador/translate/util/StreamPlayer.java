@@ -73,8 +73,8 @@ public final class StreamPlayer {
         }
     }
 
-    public void play(QueuedAudio url, PlaybackCallback callback) {
-        playWithVolume(url, callback, 1.0f);
+    public void play(QueuedAudio audio, PlaybackCallback callback) {
+        playWithVolume(audio, callback, 1.0f);
     }
 
     public void playWithVolume(QueuedAudio audio, PlaybackCallback callback, float volume) {
