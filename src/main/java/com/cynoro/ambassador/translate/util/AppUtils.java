@@ -731,7 +731,7 @@ public class AppUtils {
     public static boolean isBatteryLow(AmbDevice d) {
         // A missing device or unknown battery level counts as low, using the same 30 threshold as
         // the battery icon.
-        return (d == null || d.getBatteryLevel() == null || d.getBatteryLevel().intValue() < 30);
+        return (d == null || d.getBatteryLevel() == null || d.getBatteryLevel() < 30);
     }
 
 }
