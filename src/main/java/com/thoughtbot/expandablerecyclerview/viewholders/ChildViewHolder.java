@@ -1,15 +1,15 @@
-package com.thoughtbot.expandablerecyclerview.a;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class a extends RecyclerView.ViewHolder {
+public class ChildViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Only subclasses or classes in this package can call this constructor.
      */
-    protected a(View itemView) {
+    protected ChildViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -1,4 +1,4 @@
-package com.thoughtbot.expandablerecyclerview.a;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract, so a concrete subclass must supply onClick for View.OnClickListener.
  */
-public abstract class b extends RecyclerView.ViewHolder implements View.OnClickListener {
+public abstract class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    protected b(View itemView) {
+    protected GroupViewHolder(View itemView) {
         super(itemView);
     }
 }

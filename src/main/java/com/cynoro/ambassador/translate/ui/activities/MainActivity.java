@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.security.ProviderInstaller;
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.ApplicationLoader;
 import com.cynoro.ambassador.translate.android.BaseActivity;
 import com.cynoro.ambassador.translate.bluetooth.service.AmbService;
@@ -66,7 +67,7 @@ public class MainActivity extends BaseActivity {
     // Lets the user either quit the app or retry the login.
     private void showErrorDialog() {
         if (dialog != null) {
-            dialog.show(2131820653, 2131822480, 2131820608, new StartStopListener() {
+            dialog.show(R.string.communication_error_message, R.string.retry, R.string.btn_close, new StartStopListener() {
                 @Override
                 public void onStart() {
                     finish();
@@ -83,7 +84,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
         dialog = ChoiceDialog.create(this);
 
         // The login check is asynchronous, so the window flags, service start and fragment below
@@ -109,7 +110,7 @@ public class MainActivity extends BaseActivity {
      * follows. A server error code means the token is unusable, so a new registration starts.
      * Network or parse failures offer a retry instead.
      */
-    private void checkToken2() {
+    private void checkToken() {
         User user = UserStore.getInstance().getUser();
         ApiClient.createApi().checkToken(user.getToken()).enqueue(new Callback<ActivationResponse>() {
             @Override
@@ -185,7 +186,7 @@ public class MainActivity extends BaseActivity {
         if (UserStore.getInstance().isLoggedOut()) {
             registerUser();
         } else {
-            checkToken2();
+            checkToken();
         }
     }
 
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity {
                         user.setInterfaceLanguage(Locale.getDefault().getLanguage());
                         UserStore.getInstance().saveUser(user);
                         // The new token is then checked to fetch the activation and ASR fields.
-                        checkToken2();
+                        checkToken();
                     }
 
                     @Override

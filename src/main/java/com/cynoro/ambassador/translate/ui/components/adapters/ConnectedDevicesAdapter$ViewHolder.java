@@ -9,19 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.cynoro.ambassador.translate.R;
+
 /**
  * Holds the card, name and icon views of one connected-device row; the binding class fills these
  * fields.
  */
 public class ConnectedDevicesAdapter$ViewHolder extends RecyclerView.ViewHolder
 {
-    @BindView(2131296360)
+    @BindView(R.id.ambImageView)
     ImageView ambImageView;
 
-    @BindView(2131296450)
+    @BindView(R.id.containerCardView)
     CardView containerCardView;
 
-    @BindView(2131296735)
+    @BindView(R.id.nameTextView)
     TextView nameTextView;
 
     protected ConnectedDevicesAdapter$ViewHolder(View itemView)

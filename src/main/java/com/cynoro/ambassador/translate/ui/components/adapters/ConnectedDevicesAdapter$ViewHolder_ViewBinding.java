@@ -9,15 +9,17 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cynoro.ambassador.translate.R;
+
 public class ConnectedDevicesAdapter$ViewHolder_ViewBinding
     implements Unbinder
 {
 
-    public ConnectedDevicesAdapter$ViewHolder_ViewBinding(ConnectedDevicesAdapter$ViewHolder viewholder, View view)
+    public ConnectedDevicesAdapter$ViewHolder_ViewBinding(ConnectedDevicesAdapter$ViewHolder holder, View view)
     {
-        viewholder.containerCardView = Utils.findRequiredViewAsType(view, 2131296450, "field 'containerCardView'", CardView.class);
-        viewholder.nameTextView = Utils.findRequiredViewAsType(view, 2131296735, "field 'nameTextView'", TextView.class);
-        viewholder.ambImageView = Utils.findRequiredViewAsType(view, 2131296360, "field 'ambImageView'", ImageView.class);
+        holder.containerCardView = Utils.findRequiredViewAsType(view, R.id.containerCardView, "field 'containerCardView'", CardView.class);
+        holder.nameTextView = Utils.findRequiredViewAsType(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+        holder.ambImageView = Utils.findRequiredViewAsType(view, R.id.ambImageView, "field 'ambImageView'", ImageView.class);
     }
 
     @Override

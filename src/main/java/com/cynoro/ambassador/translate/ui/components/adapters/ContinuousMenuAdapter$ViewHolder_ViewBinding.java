@@ -9,17 +9,19 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cynoro.ambassador.translate.R;
+
 public class ContinuousMenuAdapter$ViewHolder_ViewBinding
     implements Unbinder
 {
 
-    public ContinuousMenuAdapter$ViewHolder_ViewBinding(ContinuousMenuAdapter.ViewHolder viewholder, View view)
+    public ContinuousMenuAdapter$ViewHolder_ViewBinding(ContinuousMenuAdapter.ViewHolder holder, View view)
     {
-        viewholder.nameTextView = Utils.findOptionalViewAsType(view, 2131296735, "field 'nameTextView'", TextView.class);
-        viewholder.languageCircleImageView = Utils.findOptionalViewAsType(view, 2131296609, "field 'languageCircleImageView'", ImageView.class);
-        viewholder.imageView = Utils.findOptionalViewAsType(view, 2131296590, "field 'imageView'", ImageView.class);
-        viewholder.continuousSwitch = Utils.findOptionalViewAsType(view, 2131296458, "field 'continuousSwitch'", SwitchCompat.class);
-        viewholder.view = Utils.findRequiredView(view, 2131297034, "field 'view'");
+        holder.nameTextView = Utils.findOptionalViewAsType(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+        holder.languageCircleImageView = Utils.findOptionalViewAsType(view, R.id.languageCircleImageView, "field 'languageCircleImageView'", ImageView.class);
+        holder.imageView = Utils.findOptionalViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        holder.continuousSwitch = Utils.findOptionalViewAsType(view, R.id.continuousSwitch, "field 'continuousSwitch'", SwitchCompat.class);
+        holder.view = Utils.findRequiredView(view, R.id.view, "field 'view'");
     }
 
     @Override

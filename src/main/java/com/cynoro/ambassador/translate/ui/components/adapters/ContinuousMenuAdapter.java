@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.animation.ItemClickListener;
 import com.cynoro.ambassador.translate.dto.AmbDevice;
 import com.cynoro.ambassador.translate.util.AppUtils;
@@ -32,14 +33,14 @@ public class ContinuousMenuAdapter extends RecyclerView.Adapter<ContinuousMenuAd
         {
             super(view);
             ButterKnife.bind(this, view);
-            view.setOnClickListener(new android.view.View.OnClickListener() {
+            view.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View view1)
+                public void onClick(View v)
                 {
-                    // -1 is RecyclerView.NO_POSITION, which a row reports while it is being
-                    // removed or laid out; clicks at that time are ignored.
-                    if(listener != null && getAdapterPosition() != -1)
+                    // A row reports NO_POSITION while it is being removed or laid out; clicks at
+                    // that time are ignored.
+                    if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     {
                         // A tap on the row flips the switch before telling the listener, so the
                         // switch already shows the new state.
@@ -52,30 +53,30 @@ public class ContinuousMenuAdapter extends RecyclerView.Adapter<ContinuousMenuAd
             // A tap on the switch toggles it by itself, so this handler only reports the position
             // and must not flip it a second time.
             if(continuousSwitch != null)
-                continuousSwitch.setOnClickListener(new android.view.View.OnClickListener() {
+                continuousSwitch.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View view1)
+                    public void onClick(View v)
                     {
-                        if(listener != null && getAdapterPosition() != -1)
+                        if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                             listener.onItemClick(itemView, getAdapterPosition());
                     }
                 });
         }
 
-        @BindView(2131296458)
+        @BindView(R.id.continuousSwitch)
         SwitchCompat continuousSwitch;
 
-        @BindView(2131296590)
+        @BindView(R.id.imageView)
         ImageView imageView;
 
-        @BindView(2131296609)
+        @BindView(R.id.languageCircleImageView)
         ImageView languageCircleImageView;
 
-        @BindView(2131296735)
+        @BindView(R.id.nameTextView)
         TextView nameTextView;
 
-        @BindView(2131297034)
+        @BindView(R.id.view)
         View view;
 
     }
@@ -86,12 +87,12 @@ public class ContinuousMenuAdapter extends RecyclerView.Adapter<ContinuousMenuAd
         devices = new LinkedList<>(collection);
     }
 
-    public void toggleContinuous(int i)
+    public void toggleContinuous(int position)
     {
         // Indexes at or past the end are ignored.
-        if(i < getItemCount())
+        if(position < getItemCount())
         {
-            getDevice(i).setContinuous(!getDevice(i).isContinuous());
+            getDevice(position).setContinuous(!getDevice(position).isContinuous());
             // Rebinds every row, so each switch and icon is redrawn from its device's continuous
             // flag.
             notifyDataSetChanged();
@@ -105,47 +106,47 @@ public class ContinuousMenuAdapter extends RecyclerView.Adapter<ContinuousMenuAd
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewholder, int i)
+    public void onBindViewHolder(ViewHolder holder, int position)
     {
         // A null entry skips the name, switch and icons for that row.
-        AmbDevice ambdevice = devices.get(i);
-        if(ambdevice != null)
+        AmbDevice device = devices.get(position);
+        if(device != null)
         {
-            viewholder.nameTextView.setText(AppUtils.getDeviceDisplayName(ambdevice));
-            viewholder.continuousSwitch.setChecked(ambdevice.isContinuous());
-            viewholder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(ambdevice.getLanguageCode()));
+            holder.nameTextView.setText(AppUtils.getDeviceDisplayName(device));
+            holder.continuousSwitch.setChecked(device.isContinuous());
+            holder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(device.getLanguageCode()));
             // The icon follows the same continuous flag as the switch, so both change together on
             // rebind.
-            viewholder.imageView.setImageResource(ambdevice.isContinuous() ? 2131231072 : 2131231071);
+            holder.imageView.setImageResource(device.isContinuous() ? R.drawable.ic_continuous_on : R.drawable.ic_continuous_off);
         }
         // Makes the divider visible (0 is View.VISIBLE) on every row before the last, and gone (8)
         // on the last.
-        if(i < getItemCount() - 1)
-            viewholder.view.setVisibility(0);
+        if(position < getItemCount() - 1)
+            holder.view.setVisibility(View.VISIBLE);
         else
-            viewholder.view.setVisibility(8);
+            holder.view.setVisibility(View.GONE);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new ViewHolder(LayoutInflater.from(viewgroup.getContext()).inflate(2131492931, viewgroup, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_continuous_menu, parent, false));
     }
 
     /**
      * Returns null only when the list is null; an index out of range throws.
      */
-    public AmbDevice getDevice(int i)
+    public AmbDevice getDevice(int position)
     {
         if(devices != null)
-            return devices.get(i);
+            return devices.get(position);
         else
             return null;
     }
 
-    public void setListener(ItemClickListener itemclicklistener)
+    public void setListener(ItemClickListener clickListener)
     {
-        listener = itemclicklistener;
+        listener = clickListener;
     }
 
     private ItemClickListener listener;

@@ -9,17 +9,19 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cynoro.ambassador.translate.R;
+
 public class ConversationMenuAdapter$ViewHolder_ViewBinding
     implements Unbinder
 {
 
-    public ConversationMenuAdapter$ViewHolder_ViewBinding(ConversationMenuAdapter.ViewHolder viewholder, View view)
+    public ConversationMenuAdapter$ViewHolder_ViewBinding(ConversationMenuAdapter.ViewHolder holder, View view)
     {
-        viewholder.menuTextView = Utils.findOptionalViewAsType(view, 2131296692, "field 'menuTextView'", TextView.class);
-        viewholder.rightTextView = Utils.findOptionalViewAsType(view, 2131296867, "field 'rightTextView'", TextView.class);
-        viewholder.menuImageView = Utils.findOptionalViewAsType(view, 2131296689, "field 'menuImageView'", ImageView.class);
-        viewholder.menuSwitch = Utils.findOptionalViewAsType(view, 2131296691, "field 'menuSwitch'", SwitchCompat.class);
-        viewholder.view = Utils.findRequiredView(view, 2131297034, "field 'view'");
+        holder.menuTextView = Utils.findOptionalViewAsType(view, R.id.menuTextView, "field 'menuTextView'", TextView.class);
+        holder.rightTextView = Utils.findOptionalViewAsType(view, R.id.rightTextView, "field 'rightTextView'", TextView.class);
+        holder.menuImageView = Utils.findOptionalViewAsType(view, R.id.menuImageView, "field 'menuImageView'", ImageView.class);
+        holder.menuSwitch = Utils.findOptionalViewAsType(view, R.id.menuSwitch, "field 'menuSwitch'", SwitchCompat.class);
+        holder.view = Utils.findRequiredView(view, R.id.view, "field 'view'");
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.animation.ItemClickListener;
 import com.cynoro.ambassador.translate.util.PreferenceStore;
 
@@ -27,14 +28,14 @@ public class ConversationMenuAdapter extends RecyclerView.Adapter<ConversationMe
         {
             super(view);
             ButterKnife.bind(this, view);
-            view.setOnClickListener(new android.view.View.OnClickListener() {
+            view.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View view1)
+                public void onClick(View v)
                 {
-                    // -1 is RecyclerView.NO_POSITION; taps while the row has no position are
+                    // Taps while the row has no position are
                     // ignored. A row tap flips the switch before telling the listener.
-                    if(listener != null && getAdapterPosition() != -1)
+                    if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     {
                         if(menuSwitch != null)
                             menuSwitch.setChecked(!menuSwitch.isChecked());
@@ -44,30 +45,30 @@ public class ConversationMenuAdapter extends RecyclerView.Adapter<ConversationMe
             });
             // The switch toggles itself when tapped, so this handler only reports the click.
             if(menuSwitch != null)
-                menuSwitch.setOnClickListener(new android.view.View.OnClickListener() {
+                menuSwitch.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View view1)
+                    public void onClick(View v)
                     {
-                        if(listener != null && getAdapterPosition() != -1)
+                        if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                             listener.onItemClick(itemView, getAdapterPosition());
                     }
                 });
         }
 
-        @BindView(2131296689)
+        @BindView(R.id.menuImageView)
         ImageView menuImageView;
 
-        @BindView(2131296691)
+        @BindView(R.id.menuSwitch)
         SwitchCompat menuSwitch;
 
-        @BindView(2131296692)
+        @BindView(R.id.menuTextView)
         TextView menuTextView;
 
-        @BindView(2131296867)
+        @BindView(R.id.rightTextView)
         TextView rightTextView;
 
-        @BindView(2131297034)
+        @BindView(R.id.view)
         View view;
 
     }
@@ -78,46 +79,46 @@ public class ConversationMenuAdapter extends RecyclerView.Adapter<ConversationMe
     }
 
     @Override
-    public int getItemViewType(int i)
+    public int getItemViewType(int position)
     {
         // Positions 0 and 1 map to view type 0 and all others to type 1. With a single item, only
         // type 0 is used.
-        return i != 0 && i != 1 ? 1 : 0;
+        return position != 0 && position != 1 ? 1 : 0;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewholder, int i)
+    public void onBindViewHolder(ViewHolder holder, int position)
     {
         // Only position 0 gets text and switch state. The switch is read from the stored
         // preference, defaulting to false, on every bind.
-        if(i == 0)
+        if(position == 0)
         {
-            viewholder.menuTextView.setText("Realtime Translation");
-            viewholder.menuSwitch.setChecked(PreferenceStore.getInstance().getBoolean("system_crosstalk_filtering_converse", false));
+            holder.menuTextView.setText("Realtime Translation");
+            holder.menuSwitch.setChecked(PreferenceStore.getInstance().getBoolean("system_crosstalk_filtering_converse", false));
             // 4 is View.INVISIBLE: it hides the divider but keeps its space.
-            viewholder.view.setVisibility(4);
+            holder.view.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view;
         // Type 1 and any unknown type share the same layout.
-        if(i == 0)
-            view = LayoutInflater.from(viewgroup.getContext()).inflate(2131493047, viewgroup, false);
-        else if(i == 1)
-            view = LayoutInflater.from(viewgroup.getContext()).inflate(2131493048, viewgroup, false);
-        else if(i == 2)
-            view = LayoutInflater.from(viewgroup.getContext()).inflate(2131493046, viewgroup, false);
+        if(viewType == 0)
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conversation_menu_basic, parent, false);
+        else if(viewType == 1)
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conversation_menu_icon, parent, false);
+        else if(viewType == 2)
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conversation_menu_basic_wide, parent, false);
         else
-            view = LayoutInflater.from(viewgroup.getContext()).inflate(2131493048, viewgroup, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conversation_menu_icon, parent, false);
         return new ViewHolder(view);
     }
 
-    public void setListener(ItemClickListener itemclicklistener)
+    public void setListener(ItemClickListener clickListener)
     {
-        listener = itemclicklistener;
+        listener = clickListener;
     }
 
     @Override

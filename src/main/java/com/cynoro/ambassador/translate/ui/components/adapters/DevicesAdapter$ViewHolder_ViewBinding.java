@@ -9,23 +9,24 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.ui.components.views.AvatarCircleImageView;
 
 public class DevicesAdapter$ViewHolder_ViewBinding
     implements Unbinder
 {
 
-    public DevicesAdapter$ViewHolder_ViewBinding(DevicesAdapter.ViewHolder viewholder, View view)
+    public DevicesAdapter$ViewHolder_ViewBinding(DevicesAdapter.ViewHolder holder, View view)
     {
-        viewholder.languageCircleImageView = Utils.findRequiredViewAsType(view, 2131296609, "field 'languageCircleImageView'", AvatarCircleImageView.class);
-        viewholder.containerCardView = Utils.findRequiredViewAsType(view, 2131296450, "field 'containerCardView'", CardView.class);
-        viewholder.nameTextView = Utils.findRequiredViewAsType(view, 2131296735, "field 'nameTextView'", TextView.class);
-        viewholder.languageTextView = Utils.findRequiredViewAsType(view, 2131296611, "field 'languageTextView'", TextView.class);
-        viewholder.batteryImageView = Utils.findRequiredViewAsType(view, 2131296390, "field 'batteryImageView'", ImageView.class);
-        viewholder.volumeImageView = Utils.findRequiredViewAsType(view, 2131297047, "field 'volumeImageView'", ImageView.class);
-        viewholder.ambImageView = Utils.findRequiredViewAsType(view, 2131296360, "field 'ambImageView'", ImageView.class);
-        viewholder.disconnectTextView = Utils.findRequiredViewAsType(view, 2131296497, "field 'disconnectTextView'", TextView.class);
-        viewholder.selectImageView = Utils.findRequiredViewAsType(view, 2131296897, "field 'selectImageView'", ImageView.class);
+        holder.languageCircleImageView = Utils.findRequiredViewAsType(view, R.id.languageCircleImageView, "field 'languageCircleImageView'", AvatarCircleImageView.class);
+        holder.containerCardView = Utils.findRequiredViewAsType(view, R.id.containerCardView, "field 'containerCardView'", CardView.class);
+        holder.nameTextView = Utils.findRequiredViewAsType(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+        holder.languageTextView = Utils.findRequiredViewAsType(view, R.id.languageTextView, "field 'languageTextView'", TextView.class);
+        holder.batteryImageView = Utils.findRequiredViewAsType(view, R.id.batteryImageView, "field 'batteryImageView'", ImageView.class);
+        holder.volumeImageView = Utils.findRequiredViewAsType(view, R.id.volumeImageView, "field 'volumeImageView'", ImageView.class);
+        holder.ambImageView = Utils.findRequiredViewAsType(view, R.id.ambImageView, "field 'ambImageView'", ImageView.class);
+        holder.disconnectTextView = Utils.findRequiredViewAsType(view, R.id.disconnectTextView, "field 'disconnectTextView'", TextView.class);
+        holder.selectImageView = Utils.findRequiredViewAsType(view, R.id.selectImageView, "field 'selectImageView'", ImageView.class);
     }
 
     @Override

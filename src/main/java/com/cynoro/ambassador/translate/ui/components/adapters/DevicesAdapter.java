@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cynoro.ambassador.translate.R;
 import com.cynoro.ambassador.translate.android.ApplicationLoader;
 import com.cynoro.ambassador.translate.animation.ItemClickListener;
 import com.cynoro.ambassador.translate.dto.AmbDevice;
@@ -35,9 +36,9 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
 
         int val;
 
-        DeviceMode(int j)
+        DeviceMode(int val)
         {
-            val = j;
+            this.val = val;
         }
     }
 
@@ -55,60 +56,59 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
             selectImageView.setOnClickListener(itemClickHandler());
         }
 
-        private android.view.View.OnClickListener itemClickHandler()
+        private View.OnClickListener itemClickHandler()
         {
-            return new android.view.View.OnClickListener() {
+            return new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
-                    // -1 is RecyclerView.NO_POSITION; clicks on a row without a position are
-                    // ignored.
-                    if(itemClickListener != null && getAdapterPosition() != -1)
+                    // Clicks on a row without a position are ignored.
+                    if(itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         itemClickListener.onItemClick(view, getAdapterPosition());
                 }
             };
         }
 
-        private android.view.View.OnClickListener imageClickHandler()
+        private View.OnClickListener imageClickHandler()
         {
-            return new android.view.View.OnClickListener() {
+            return new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
                     // Same position guard as the item handler, but for the image listener.
-                    if(imageClickListener != null && getAdapterPosition() != -1)
+                    if(imageClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         imageClickListener.onItemClick(view, getAdapterPosition());
                 }
             };
         }
 
-        @BindView(2131296360)
+        @BindView(R.id.ambImageView)
         ImageView ambImageView;
 
-        @BindView(2131296390)
+        @BindView(R.id.batteryImageView)
         ImageView batteryImageView;
 
-        @BindView(2131296450)
+        @BindView(R.id.containerCardView)
         CardView containerCardView;
 
-        @BindView(2131296497)
+        @BindView(R.id.disconnectTextView)
         TextView disconnectTextView;
 
-        @BindView(2131296609)
+        @BindView(R.id.languageCircleImageView)
         AvatarCircleImageView languageCircleImageView;
 
-        @BindView(2131296611)
+        @BindView(R.id.languageTextView)
         TextView languageTextView;
 
-        @BindView(2131296735)
+        @BindView(R.id.nameTextView)
         TextView nameTextView;
 
-        @BindView(2131296897)
+        @BindView(R.id.selectImageView)
         ImageView selectImageView;
 
-        @BindView(2131297047)
+        @BindView(R.id.volumeImageView)
         ImageView volumeImageView;
 
     }
@@ -136,9 +136,9 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
         addMacsToSelection(list);
     }
 
-    public void setItemClickListener(ItemClickListener itemclicklistener)
+    public void setItemClickListener(ItemClickListener clickListener)
     {
-        itemClickListener = itemclicklistener;
+        itemClickListener = clickListener;
     }
 
     /**
@@ -155,16 +155,16 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
      * Adds the MAC if absent, else removes it, then rebinds only that row. A null device changes
      * nothing.
      */
-    public void toggleSelection(int i)
+    public void toggleSelection(int position)
     {
-        AmbDevice ambdevice = getDevice(i);
-        if(ambdevice != null)
+        AmbDevice device = getDevice(position);
+        if(device != null)
         {
-            if(!selectedMacs.contains(ambdevice.getMac()))
-                selectedMacs.add(ambdevice.getMac());
+            if(!selectedMacs.contains(device.getMac()))
+                selectedMacs.add(device.getMac());
             else
-                selectedMacs.remove(ambdevice.getMac());
-            notifyItemChanged(i);
+                selectedMacs.remove(device.getMac());
+            notifyItemChanged(position);
         }
     }
 
@@ -180,17 +180,17 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
     /**
      * Returns null only when the list is null; an index out of range throws.
      */
-    public String getMacAt(int i)
+    public String getMacAt(int position)
     {
         String s = null;
         if(devices != null)
-            s = devices.get(i).getMac();
+            s = devices.get(position).getMac();
         return s;
     }
 
-    public void setImageClickListener(ItemClickListener itemclicklistener)
+    public void setImageClickListener(ItemClickListener clickListener)
     {
-        imageClickListener = itemclicklistener;
+        imageClickListener = clickListener;
     }
 
     @Override
@@ -205,60 +205,59 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
      */
     private void addMacsToSelection(List<AmbDevice> list)
     {
-        for(AmbDevice ambdevice : list)
-            selectedMacs.add(ambdevice.getMac());
+        for(AmbDevice device : list)
+            selectedMacs.add(device.getMac());
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewholder, int i)
+    public void onBindViewHolder(ViewHolder holder, int position)
     {
-        AmbDevice ambdevice = devices.get(i);
-        if(ambdevice != null)
+        AmbDevice device = devices.get(position);
+        if(device != null)
         {
-            // Each mode sets all three icons (0 VISIBLE, 8 GONE), because a recycled holder keeps
+            // Each mode sets all three icons, because a recycled holder keeps
             // the last row's visibility.
             switch(mode)
             {
             case DEVICE:
-                viewholder.volumeImageView.setVisibility(0);
-                viewholder.batteryImageView.setVisibility(0);
-                viewholder.selectImageView.setVisibility(8);
+                holder.volumeImageView.setVisibility(View.VISIBLE);
+                holder.batteryImageView.setVisibility(View.VISIBLE);
+                holder.selectImageView.setVisibility(View.GONE);
                 break;
             case CHOOSE_DEVICE:
-                viewholder.volumeImageView.setVisibility(8);
-                viewholder.batteryImageView.setVisibility(8);
-                viewholder.selectImageView.setVisibility(0);
+                holder.volumeImageView.setVisibility(View.GONE);
+                holder.batteryImageView.setVisibility(View.GONE);
+                holder.selectImageView.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
             }
-            viewholder.ambImageView.setImageResource(AppUtils.getDeviceSmallIconResId(ambdevice.getDeviceName()));
+            holder.ambImageView.setImageResource(AppUtils.getDeviceSmallIconResId(device.getDeviceName()));
             // The selected state comes from the MAC list, so it is redrawn correctly after any
             // rebind.
-            viewholder.selectImageView.setSelected(selectedMacs.contains(ambdevice.getMac()));
-            viewholder.nameTextView.setText(AppUtils.getDeviceDisplayName(ambdevice));
-            viewholder.languageTextView.setText(AppUtils.getLanguageName(ambdevice.getLanguageCode()));
-            viewholder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(ambdevice.getLanguageCode()));
-            viewholder.batteryImageView.setBackgroundResource(AppUtils.getBatteryIconResId(ambdevice));
-            viewholder.volumeImageView.setBackgroundResource(AppUtils.getVolumeIconResId(ambdevice));
-            // A disconnected device gets an overlay on its card and the disconnect label (8 GONE,
-            // 0 VISIBLE). A connected one sets the foreground to null, so a recycled card drops
+            holder.selectImageView.setSelected(selectedMacs.contains(device.getMac()));
+            holder.nameTextView.setText(AppUtils.getDeviceDisplayName(device));
+            holder.languageTextView.setText(AppUtils.getLanguageName(device.getLanguageCode()));
+            holder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(device.getLanguageCode()));
+            holder.batteryImageView.setBackgroundResource(AppUtils.getBatteryIconResId(device));
+            holder.volumeImageView.setBackgroundResource(AppUtils.getVolumeIconResId(device));
+            // A disconnected device gets an overlay on its card and the disconnect label. A connected one sets the foreground to null, so a recycled card drops
             // the overlay.
-            viewholder.containerCardView.setForeground(ambdevice.isConnected() ? null : ContextCompat.getDrawable(ApplicationLoader.getAppContext(), 2131231113));
-            viewholder.disconnectTextView.setVisibility(ambdevice.isConnected() ? 8 : 0);
+            holder.containerCardView.setForeground(device.isConnected() ? null : ContextCompat.getDrawable(ApplicationLoader.getAppContext(), R.drawable.fg_device_disconnected));
+            holder.disconnectTextView.setVisibility(device.isConnected() ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new ViewHolder(LayoutInflater.from(viewgroup.getContext()).inflate(2131492970, viewgroup, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false));
     }
 
-    public AmbDevice getDevice(int i)
+    public AmbDevice getDevice(int position)
     {
         if(devices != null)
-            return devices.get(i);
+            return devices.get(position);
         else
             return null;
     }

@@ -65,7 +65,7 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492930, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expandable_device, parent, false);
         return new ViewHolder(view);
     }
 
@@ -79,12 +79,12 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
             // A null foreground clears the overlay on recycled rows. Only disconnected devices get
             // the drawable.
             holder.containerCardView.setForeground(device.isConnected() ? null :
-                    ContextCompat.getDrawable(ApplicationLoader.getAppContext(), 2131231113));
+                    ContextCompat.getDrawable(ApplicationLoader.getAppContext(), R.drawable.fg_device_disconnected));
             holder.disconnectTextView.setVisibility(device.isConnected() ? View.GONE : View.VISIBLE);
             // The flag goes on the left and a fixed drawable on the right. The zeros leave top and
             // bottom empty.
             holder.languagesTextView.setCompoundDrawablesWithIntrinsicBounds(
-                    AppUtils.getFlagResId(device.getLanguageCode()), 0, 2131231118, 0);
+                    AppUtils.getFlagResId(device.getLanguageCode()), 0, R.drawable.ic_chevron_right, 0);
             holder.languagesTextView.setText(AppUtils.getLanguageName(device.getLanguageCode()));
             holder.genderTextView.setText(getGenderLabelResId(device.getGenderType()));
             holder.genderTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -120,10 +120,10 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
     private int getGenderIconResId(GenderType genderType) {
         switch (genderType) {
             case female:
-                return 2131230985;
+                return R.drawable.ic_gender_female;
             case male:
             default:
-                return 2131230987;
+                return R.drawable.ic_gender_male;
         }
     }
 
@@ -146,10 +146,10 @@ public class ExpandableDevicesAdapter extends RecyclerView.Adapter<ExpandableDev
     private int getGenderLabelResId(GenderType genderType) {
         switch (genderType) {
             case female:
-                return 2131820923;
+                return R.string.gender_female;
             case male:
             default:
-                return 2131820924;
+                return R.string.gender_male;
         }
     }
 

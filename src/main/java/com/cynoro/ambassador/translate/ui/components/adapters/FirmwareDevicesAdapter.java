@@ -49,7 +49,7 @@ public class FirmwareDevicesAdapter extends RecyclerView.Adapter<FirmwareDevices
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492933, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_firmware_device, parent, false);
         return new ViewHolder(view);
     }
 
@@ -61,32 +61,32 @@ public class FirmwareDevicesAdapter extends RecyclerView.Adapter<FirmwareDevices
             macToPosition.put(device.getMac(), position);
             holder.ambImageView.setImageResource(AppUtils.getDeviceSmallIconResId(device.getDeviceName()));
             holder.nameTextView.setText(AppUtils.getDeviceDisplayName(device));
-            holder.firmwareTextView.setText(ApplicationLoader.getAppContext().getString(2131820920, device.getFirmwareVersion()));
+            holder.firmwareTextView.setText(ApplicationLoader.getAppContext().getString(R.string.firmware_update_recycler_view_firmware_version, device.getFirmwareVersion()));
             if (device.isUpdating()) {
-                holder.updateTextView.setText(2131820908);
-                holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), 2131099706));
-                holder.updateTextView.setBackgroundResource(2131099749);
+                holder.updateTextView.setText(R.string.firmware_update_button_updating);
+                holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), R.color.firmware_updating_text));
+                holder.updateTextView.setBackgroundResource(R.color.firmware_disabled_background);
                 holder.updateTextView.setEnabled(false);
             }
             else {
                 // The latest firmware version comes from the current user, so a user must be
                 // present when rows bind.
                 if (!AppUtils.isFirmwareOutdated(device, UserStore.getInstance().getUser().getLatestFirmwareVersion())) {
-                    holder.updateTextView.setText(2131820906);
-                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), 2131099748));
-                    holder.updateTextView.setBackgroundResource(2131099749);
+                    holder.updateTextView.setText(R.string.firmware_update_button_up_to_date);
+                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), R.color.firmware_up_to_date_text));
+                    holder.updateTextView.setBackgroundResource(R.color.firmware_disabled_background);
                     holder.updateTextView.setEnabled(false);
                 }
                 else if (AppUtils.isBatteryLow(device)) {
-                    holder.updateTextView.setText(2131820905);
-                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), 2131099744));
-                    holder.updateTextView.setBackgroundResource(2131099749);
+                    holder.updateTextView.setText(R.string.firmware_update_button_battery_low);
+                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), R.color.firmware_battery_low_text));
+                    holder.updateTextView.setBackgroundResource(R.color.firmware_disabled_background);
                     holder.updateTextView.setEnabled(false);
                 }
                 else {
-                    holder.updateTextView.setText(2131820907);
-                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), 2131099746));
-                    holder.updateTextView.setBackgroundResource(2131230857);
+                    holder.updateTextView.setText(R.string.firmware_update_button_update);
+                    holder.updateTextView.setTextColor(ContextCompat.getColor(ApplicationLoader.getAppContext(), R.color.firmware_update_text));
+                    holder.updateTextView.setBackgroundResource(R.drawable.bg_button_update);
                     // Enabled only when no update is running anywhere in the list.
                     holder.updateTextView.setEnabled(!updating);
                 }

@@ -38,7 +38,7 @@ public class HorizontalDevicesAdapter extends RecyclerView.Adapter<HorizontalDev
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493038, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_horizontal_device, parent, false);
         return new ViewHolder(view);
     }
 

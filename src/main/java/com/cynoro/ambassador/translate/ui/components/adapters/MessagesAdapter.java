@@ -75,7 +75,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
             if (position != null) {
                 messages.get(position).setSourceLanguage(sourceLanguage);
                 if (TextUtils.isEmpty(sourceContent)) {
-                    messages.get(position).setSourceContent(AppUtils.getLocalizedStringForLanguage(2131822554, sourceLanguage));
+                    messages.get(position).setSourceContent(AppUtils.getLocalizedStringForLanguage(R.string.message_placeholder, sourceLanguage));
                 } else {
                     messages.get(position).setSourceContent(sourceContent);
                 }
@@ -171,17 +171,17 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
         View view;
         switch (viewType) {
             case 1:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493044, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_friend, parent, false);
                 break;
             case 3:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493037, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_default, parent, false);
                 break;
             case 4:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493050, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_real_time, parent, false);
                 break;
             case 0:
             default:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493051, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_my, parent, false);
                 break;
         }
         return new ViewHolder(view);
@@ -373,7 +373,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
                 int newPosition = messagePositions.size();
                 messages.add(newPosition, message);
                 // update source text
-                messages.get(position).setSourceContent(AppUtils.getLocalizedStringForLanguage(2131822554, sourceLanguage));
+                messages.get(position).setSourceContent(AppUtils.getLocalizedStringForLanguage(R.string.message_placeholder, sourceLanguage));
                 // A full refresh is used because the insert shifts every later row.
                 notifyDataSetChanged();
                 position = newPosition;
@@ -405,7 +405,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
             message.setId(AppUtils.sha256(senderMac + DateUtils.currentIsoTimestamp()));
             message.setSenderName(senderName);
             message.setSenderMac(senderMac);
-            message.setSourceContent(AppUtils.getLocalizedStringForLanguage(2131822554, sourceLanguage));
+            message.setSourceContent(AppUtils.getLocalizedStringForLanguage(R.string.message_placeholder, sourceLanguage));
             message.setSourceLanguage(sourceLanguage);
             message.setViewType("real_time");
             message.setTimestamp(DateUtils.currentIsoTimestamp());

@@ -69,7 +69,7 @@ public class SearchDevicesAdapter extends RecyclerView.Adapter<SearchDevicesAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493039, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_device, parent, false);
         return new ViewHolder(view);
     }
 

@@ -79,31 +79,31 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
                         holder.icon.setVisibility(View.GONE);
                         break;
                     case 1:
-                        holder.logoImageView.setImageResource(2131231146);
-                        holder.nameTextView.setText(2131822629);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_update_firmware);
+                        holder.nameTextView.setText(R.string.settings_update_firmware);
                         // Only this row sets the firmware badge. INVISIBLE keeps the badge's space
                         // in the layout when no update is pending.
                         holder.firmwareUpdateImageView.setVisibility((firmwareUpdateAvailable)?ImageView.VISIBLE:ImageView.INVISIBLE);
                         break;
                     case 2:
-                        holder.logoImageView.setImageResource(2131231145);
-                        holder.nameTextView.setText(2131822623);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_tutorials);
+                        holder.nameTextView.setText(R.string.settings_tutorials);
                         break;
                     case 3:
-                        holder.logoImageView.setImageResource(2131230978);
-                        holder.nameTextView.setText(2131822618);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_faqs);
+                        holder.nameTextView.setText(R.string.settings_faqs);
                         break;
                     case 4:
-                        holder.logoImageView.setImageResource(2131231153);
-                        holder.nameTextView.setText(2131822635);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_video);
+                        holder.nameTextView.setText(R.string.settings_video_tutorials);
                         break;
                     case 5:
-                        holder.logoImageView.setImageResource(2131231125);
-                        holder.nameTextView.setText(2131822621);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_support);
+                        holder.nameTextView.setText(R.string.settings_contact_support);
                         break;
                     case 6:
-                        holder.logoImageView.setImageResource(2131231035);
-                        holder.nameTextView.setText(2131822633);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_open_source);
+                        holder.nameTextView.setText(R.string.settings_open_source_licenses);
                         break;
                 }
 
@@ -117,14 +117,14 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
                         holder.icon.setVisibility(View.GONE);
                         break;
                     case 1:
-                        holder.logoImageView.setImageResource(2131231032);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_language);
                         // The flag and the name both follow the user's interface language from
                         // UserStore.
                         holder.icon.setImageResource(AppUtils.getLangDrawableId(UserStore.getInstance().getUser().getInterfaceLanguage()));
                         holder.nameTextView.setText(AppUtils.getDialectName(UserStore.getInstance().getUser().getInterfaceLanguage()));
                         break;
                     case 2:
-                        holder.logoImageView.setImageResource(2131230823);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_version);
 
                         // Shows the app version name and build number
                         holder.nameTextView.setText(String.format(Locale.US, "Ambassador %s(%s)", "1.6.4-Release", 80));
@@ -134,8 +134,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
                         holder.constraintLayout.setClickable(false);
                         break;
                     case 3:
-                        holder.logoImageView.setImageResource(2131231123);
-                        holder.nameTextView.setText(2131822636);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_whats_new);
+                        holder.nameTextView.setText(R.string.settings_whats_new);
                         break;
                 }
                 break;
@@ -148,13 +148,13 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
                         holder.icon.setVisibility(View.GONE);
                         break;
                     case 1:
-                        holder.logoImageView.setImageResource(2131231103);
-                        holder.nameTextView.setText(2131822619);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_policy);
+                        holder.nameTextView.setText(R.string.settings_privacy_policy);
                         break;
                     case 2:
                         // Both policy rows share one logo and differ only in their text.
-                        holder.logoImageView.setImageResource(2131231103);
-                        holder.nameTextView.setText(2131822622);
+                        holder.logoImageView.setImageResource(R.drawable.ic_settings_policy);
+                        holder.nameTextView.setText(R.string.settings_terms_of_service);
                         break;
 
 
@@ -169,7 +169,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493060, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_settings, parent, false);
         return new ViewHolder(view);
     }
 

@@ -71,7 +71,7 @@ public class TranscriptsAdapter extends RecyclerView.Adapter<TranscriptsAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493076, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transcript, parent, false);
         return new ViewHolder(view);
     }
 
