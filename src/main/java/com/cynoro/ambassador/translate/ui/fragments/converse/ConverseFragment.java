@@ -148,7 +148,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     }
 
     static boolean isContinuousDevice(ConverseFragment fragment, String mac) {
-        return fragment.isContinuous2(mac);
+        return fragment.isContinuous(mac);
     }
 
     public static ConverseFragment newInstance() {
@@ -173,13 +173,13 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
      * possible, so the exit prompt is offered.
      */
     private boolean isAtMostOneConnected() {
-        int i = 0;
+        int connected = 0;
         for (AmbDevice device : mDevices.values()) {
             if (device.isConnected()) {
-                i++;
+                connected++;
             }
         }
-        return i <= 1;
+        return connected <= 1;
     }
 
     /**
@@ -550,7 +550,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
     public void onResult(String mac, String sourceText, String fromLanguageCode, String resultLanguageCode) {
         if (!"_crosstalk_is_detected_".equals(sourceText)) {
             if (TextUtils.isEmpty(sourceText)) {
-                if (!isContinuous2(mac)) {
+                if (!isContinuous(mac)) {
                     EventBus.getDefault().post(new Command(mac, CommandType.PTT_STOP));
                 } else {
                     showPartialText(sourceText, mac);
@@ -804,7 +804,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
 
             if (device != null) {
                 // The adapter holds its own device objects, so the flag is copied back into
-                // mDevices, which is what isContinuous2 reads. Turning the toggle on starts
+                // mDevices, which is what isContinuous reads. Turning the toggle on starts
                 // push-to-talk only when the device is not already recognising.
                 mDevices.get(device.getMac()).setContinuous(device.isContinuous());
                 if (device.isContinuous()) {
@@ -846,7 +846,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
         }
     }
 
-    private boolean isContinuous2(String mac) {
+    private boolean isContinuous(String mac) {
         return mDevices.containsKey(mac)
                 && mDevices.get(mac).isContinuous();
     }
@@ -863,7 +863,7 @@ public class ConverseFragment extends BackHandlingFragment implements AsrListene
             String side = mOwnMac.equals(mac) ? "my" : "friend";
             String deviceName = mDevices.containsKey(mac) ? AppUtils.getDeviceDisplayName(mDevices.get(mac)) : null;
 
-            Integer position = mMessagesAdapter.addOrUpdateMessage(deviceName, mac, side, text, fromLang, null, translations, isContinuous2(mac));
+            Integer position = mMessagesAdapter.addOrUpdateMessage(deviceName, mac, side, text, fromLang, null, translations, isContinuous(mac));
             messagesRecyclerView.scrollToPosition(0);
             playTranslations(mac, translations, devices, position);
         }

@@ -139,7 +139,7 @@ public class BluetoothSearchFragment extends BackHandlingFragment
                     .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
                     .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).build();
             googleApiClient.connect();
-            LocationRequest locationRequest = LocationRequest.create().setPriority(104).setInterval(1000L * 60 * 60).setFastestInterval(1000L * 60 * 60);
+            LocationRequest locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_LOW_POWER).setInterval(1000L * 60 * 60).setFastestInterval(1000L * 60 * 60);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
             builder.setAlwaysShow(true);
             PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
@@ -398,7 +398,7 @@ public class BluetoothSearchFragment extends BackHandlingFragment
         }
     }
 
-    private void checkFirmwareUpdate2(String address, String firmwareVersion, boolean isActivated) {
+    private void checkFirmwareUpdate(String address, String firmwareVersion, boolean isActivated) {
         // With an empty address or firmware version no request is made, and nothing further
         // happens here.
         if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(firmwareVersion)) {
@@ -581,7 +581,7 @@ public class BluetoothSearchFragment extends BackHandlingFragment
                     // A device firmware older than the user's latest goes through the firmware
                     // check and changelog before finishing.
                     if (AppUtils.isVersionLower(callback.firmwareVersion, callback.fragment.user.getLatestFirmwareVersion())) {
-                        callback.fragment.checkFirmwareUpdate2(callback.address, callback.firmwareVersion, response.getResult().isActivated());
+                        callback.fragment.checkFirmwareUpdate(callback.address, callback.firmwareVersion, response.getResult().isActivated());
                     } else {
                         callback.fragment.finishActivation(callback.address, response.getResult().isActivated());
                     }

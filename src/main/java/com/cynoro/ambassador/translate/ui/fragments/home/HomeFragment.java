@@ -167,7 +167,7 @@ public class HomeFragment extends BackHandlingFragment {
                 isDevicesConnected ? ConstraintSet.BOTTOM : ConstraintSet.TOP);
 
         if (isDevicesConnected == false) {
-            constraintSet.connect(addDeviceButton.getId(), ConstraintSet.BOTTOM, 2131296617, ConstraintSet.BOTTOM);
+            constraintSet.connect(addDeviceButton.getId(), ConstraintSet.BOTTOM, R.id.lectureConstraintLayout, ConstraintSet.BOTTOM);
         } else {
             constraintSet.clear(addDeviceButton.getId(), ConstraintSet.BOTTOM);
         }

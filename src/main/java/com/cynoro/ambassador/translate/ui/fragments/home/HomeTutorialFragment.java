@@ -125,7 +125,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
     public void previousTextViewClick() {
 
         // The decrement happens before showStep, so texts match the new step. At step 0 the step
-        // stays 0 and the switch below runs f().
+        // stays 0 and the switch below replays the animation.
         if (step > 0) {
             showStep(--step);
         }
@@ -256,7 +256,7 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
     }
 
     /**
-     * Replays the current step's segment from its start point. Step 0 uses f() instead of a
+     * Replays the current step's segment from its start point. Step 0 replays the whole animation instead of a
      * progress offset.
      */
     @OnClick
