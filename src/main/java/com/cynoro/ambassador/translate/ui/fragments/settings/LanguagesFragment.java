@@ -58,21 +58,21 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
 
     /**
      * Keeps at most 5 recent codes, oldest first. Example: [a,b,c,d,e] plus f becomes [b,c,d,e,f].
-     * When z is true the last entry is dropped first, so a dialect replaces the base language
+     * When replaceLast is true the last entry is dropped first, so a dialect replaces the base language
      * saved one step earlier. LinkedList.removeLast throws on an empty list.
      */
-    private void saveRecentLanguage(String str, boolean z) {
+    private void saveRecentLanguage(String languageCode, boolean replaceLast) {
         LinkedList list = Paper.book().read("recent_languages", new LinkedList());
-        if (z) {
+        if (replaceLast) {
             list.removeLast();
         }
         // A chosen code moves to the end, so that the base language chosen just before a dialect
         // is always the last entry.
-        list.remove(str);
+        list.remove(languageCode);
         if (list.size() > 4) {
             list.remove(0);
         }
-        list.add(str);
+        list.add(languageCode);
         Paper.book().write("recent_languages", list);
     }
 
@@ -82,30 +82,28 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
      * Any other type also gets the recent list.
      */
     private LinkedList<Language> buildLanguageList() {
-        String str = this.languagesType;
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = languagesType.hashCode();
         if (hashCode != 192796090) {
-            if (hashCode == 1385664910 && str.equals("list_dialects")) {
+            if (hashCode == 1385664910 && languagesType.equals("list_dialects")) {
                 c = 0;
             }
-        } else if (str.equals("list_languages")) {
+        } else if (languagesType.equals("list_languages")) {
             c = 1;
         }
         String countryCode;
         if (c == 0) {
-            String str2 = this.previousPageName;
             char c2 = 65535;
-            int hashCode2 = str2.hashCode();
+            int hashCode2 = previousPageName.hashCode();
             if (hashCode2 != 231393173) {
                 if (hashCode2 != 1172253294) {
-                    if (hashCode2 == 1866355349 && str2.equals("from_page_listen_language")) {
+                    if (hashCode2 == 1866355349 && previousPageName.equals("from_page_listen_language")) {
                         c2 = 2;
                     }
-                } else if (str2.equals("from_page_profile")) {
+                } else if (previousPageName.equals("from_page_profile")) {
                     c2 = 1;
                 }
-            } else if (str2.equals("from_converse_device_settings")) {
+            } else if (previousPageName.equals("from_converse_device_settings")) {
                 c2 = 0;
             }
             // Profile and converse read the device's own language, listen reads the friend
@@ -125,9 +123,8 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         } else if (c != 1) {
             return this.languageRepository.getRecentLanguages();
         } else {
-            String str3 = this.previousPageName;
             char c3 = 65535;
-            if (str3.hashCode() == 122041342 && str3.equals("from_page_settings")) {
+            if (previousPageName.hashCode() == 122041342 && previousPageName.equals("from_page_settings")) {
                 c3 = 0;
             }
             if (c3 != 0) {
@@ -144,7 +141,7 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         this.languagesAdapter = new LanguagesAdapter(buildLanguageList(), this.languagesType, this.showDialectPrompt);
         this.languagesRecyclerView.setAdapter(this.languagesAdapter);
         this.languagesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.languagesAdapter.setItemClickListener((view, i) -> onLanguageSelected(i));
+        this.languagesAdapter.setItemClickListener((view, position) -> onLanguageSelected(position));
         // The SearchView's inner text field is fetched by the support library's id to recolour its
         // text and hint.
         SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.searchView.findViewById(R.id.search_src_text);
@@ -152,14 +149,13 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         searchAutoComplete.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.search_bar_text_color));
         this.searchView.setOnQueryTextListener(this);
         this.searchView.setOnClickListener(this);
-        String str = this.languagesType;
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = languagesType.hashCode();
         if (hashCode != 192796090) {
-            if (hashCode == 1385664910 && str.equals("list_dialects")) {
+            if (hashCode == 1385664910 && languagesType.equals("list_dialects")) {
                 c = 1;
             }
-        } else if (str.equals("list_languages")) {
+        } else if (languagesType.equals("list_languages")) {
             c = 0;
         }
         if (c == 0) {
@@ -181,14 +177,14 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
-        this.languagesAdapter.filter(str);
+    public boolean onQueryTextChange(String query) {
+        this.languagesAdapter.filter(query);
         return true;
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        this.languagesAdapter.filter(str);
+    public boolean onQueryTextSubmit(String query) {
+        this.languagesAdapter.filter(query);
         return true;
     }
 
@@ -197,9 +193,8 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
      */
     @Override
     public void onTriggered() {
-        String str = this.previousPageName;
         char c = 65535;
-        switch (str) {
+        switch (previousPageName) {
             case "from_page_listen_language":
                 c = 3;
                 break;
@@ -257,24 +252,22 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
     }
 
     /**
-     * str is the global language code and str2 the country code. Device pages store str, while
-     * settings stores str2 as the interface language.
+     * Device pages store the global language code, while settings stores the country code as the
+     * interface language.
      */
-    private void saveLanguageSelection(String str, String str2) {
-        String str3 = this.languagesType;
+    private void saveLanguageSelection(String languageCode, String countryCode) {
         char c = 65535;
-        int hashCode = str3.hashCode();
+        int hashCode = languagesType.hashCode();
         if (hashCode != 192796090) {
-            if (hashCode == 1385664910 && str3.equals("list_dialects")) {
+            if (hashCode == 1385664910 && languagesType.equals("list_dialects")) {
                 c = 1;
             }
-        } else if (str3.equals("list_languages")) {
+        } else if (languagesType.equals("list_languages")) {
             c = 0;
         }
         if (c == 0 || c == 1) {
-            String str4 = this.previousPageName;
             char c2 = 65535;
-            switch (str4) {
+            switch (previousPageName) {
                 case "from_page_listen_language":
                     c2 = 2;
                     break;
@@ -290,19 +283,19 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
             }
             if (c2 != 0 && c2 != 1) {
                 if (c2 == 2) {
-                    this.device.setFriendLanguageCode(str);
+                    this.device.setFriendLanguageCode(languageCode);
                 } else if (c2 == 3) {
-                    this.user.setInterfaceLanguage(str2);
+                    this.user.setInterfaceLanguage(countryCode);
                     UserStore.getInstance().saveUser(this.user);
                     // getActivity is null once detached. Then the locale and catalog reload are
                     // skipped, but the user is still saved.
                     if (isAdded()) {
-                        LocaleHelper.getInstance().setLocale(getActivity(), str2);
+                        LocaleHelper.getInstance().setLocale(getActivity(), countryCode);
                         LanguageCatalog.getInstance().initLanguages();
                     }
                 }
             } else {
-                this.device.setLanguageCode(str);
+                this.device.setLanguageCode(languageCode);
             }
         }
         // The device is saved for every source page, even when only the user changed.
@@ -311,29 +304,28 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         }
     }
 
-    public static LanguagesFragment newInstance(String str, String str2) {
+    public static LanguagesFragment newInstance(String languagesType, String previousPageName) {
         LanguagesFragment languagesFragment = new LanguagesFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("languages_type", str);
-        bundle.putString("previous_page_name", str2);
+        bundle.putString("languages_type", languagesType);
+        bundle.putString("previous_page_name", previousPageName);
         languagesFragment.setArguments(bundle);
         return languagesFragment;
     }
 
-    private void onLanguageSelected(int i) {
-        Language item = this.languagesAdapter.getItem(i);
+    private void onLanguageSelected(int position) {
+        Language item = this.languagesAdapter.getItem(position);
         String languageGlobalCode = item.getLanguageGlobalCode();
-        String countryCode = this.languagesAdapter.getItem(i).getCountryCode();
+        String countryCode = this.languagesAdapter.getItem(position).getCountryCode();
         AppUtils.hideKeyboard(this.searchView);
         saveLanguageSelection(languageGlobalCode, countryCode);
-        String str = this.languagesType;
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = languagesType.hashCode();
         if (hashCode != 192796090) {
-            if (hashCode == 1385664910 && str.equals("list_dialects")) {
+            if (hashCode == 1385664910 && languagesType.equals("list_dialects")) {
                 c = 1;
             }
-        } else if (str.equals("list_languages")) {
+        } else if (languagesType.equals("list_languages")) {
             c = 0;
         }
         if (c == 0) {
@@ -358,23 +350,23 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
      * Device-bound pages must pass the device address here, because the two-argument form leaves
      * it unset.
      */
-    public static LanguagesFragment newInstance(String str, String str2, String str3) {
+    public static LanguagesFragment newInstance(String languagesType, String previousPageName, String deviceMacForUpdate) {
         LanguagesFragment languagesFragment = new LanguagesFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("languages_type", str);
-        bundle.putString("previous_page_name", str2);
-        bundle.putString("device_mac_for_update", str3);
+        bundle.putString("languages_type", languagesType);
+        bundle.putString("previous_page_name", previousPageName);
+        bundle.putString("device_mac_for_update", deviceMacForUpdate);
         languagesFragment.setArguments(bundle);
         return languagesFragment;
     }
 
-    public static LanguagesFragment newInstance(String str, String str2, String str3, boolean z) {
+    public static LanguagesFragment newInstance(String languagesType, String previousPageName, String deviceMacForUpdate, boolean isListen) {
         LanguagesFragment languagesFragment = new LanguagesFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("languages_type", str);
-        bundle.putString("previous_page_name", str2);
-        bundle.putString("device_mac_for_update", str3);
-        bundle.putBoolean("is_listen", z);
+        bundle.putString("languages_type", languagesType);
+        bundle.putString("previous_page_name", previousPageName);
+        bundle.putString("device_mac_for_update", deviceMacForUpdate);
+        bundle.putBoolean("is_listen", isListen);
         languagesFragment.setArguments(bundle);
         return languagesFragment;
     }

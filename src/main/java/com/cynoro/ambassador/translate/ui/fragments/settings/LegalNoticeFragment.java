@@ -108,9 +108,9 @@ public class LegalNoticeFragment extends BackHandlingFragment {
     }
 
     @OnCheckedChanged
-    void onAgreeCheckBoxSelected(CheckBox checkBox, boolean z) {
+    void onAgreeCheckBoxSelected(CheckBox checkBox, boolean isChecked) {
         // Enabling Next does not wait for the server reply; a failure only shows a toast.
-        if (z) {
+        if (isChecked) {
             this.nextButton.setClickable(true);
             this.nextButton.setSelected(false);
             sendTermsAccepted();

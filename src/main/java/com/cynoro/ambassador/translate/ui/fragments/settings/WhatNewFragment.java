@@ -77,7 +77,7 @@ public class WhatNewFragment extends BackHandlingFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState)
     {
-        return inflater.inflate(2131492968, container, false);
+        return inflater.inflate(R.layout.fragment_whats_new, container, false);
     }
 
     @Override

@@ -67,21 +67,21 @@ public class WhatNewTutorialFragment extends BackHandlingFragment
         {
             case 0:
                 listenLottieAnimationView
-                        .setImageResource(2131231108);
+                        .setImageResource(R.drawable.img_whats_new);
                 // Step 0 has nothing before it, so the previous control is hidden.
                 previousTextView.setVisibility(View.INVISIBLE);
-                nextTextView.setText(2131820616);
-                titleTextView.setText(2131822681);
-                descTextView.setText(2131822680);
+                nextTextView.setText(R.string.btn_next);
+                titleTextView.setText(R.string.whats_new_title_1);
+                descTextView.setText(R.string.whats_new_desc_1);
                 break;
             case 1:
                 listenLottieAnimationView
                         .setAnimation("natural_pause.json");
                 listenLottieAnimationView.playAnimation();
                 previousTextView.setVisibility(View.VISIBLE);
-                nextTextView.setText(2131820608);
-                titleTextView.setText(2131822679);
-                descTextView.setText(2131822678);
+                nextTextView.setText(R.string.btn_close);
+                titleTextView.setText(R.string.whats_new_title_2);
+                descTextView.setText(R.string.whats_new_desc_2);
                 break;
         }
     }
@@ -123,7 +123,7 @@ public class WhatNewTutorialFragment extends BackHandlingFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState)
     {
-        return inflater.inflate(2131492969, container,
+        return inflater.inflate(R.layout.fragment_whats_new_tutorial, container,
                 false);
     }
 

@@ -83,31 +83,31 @@ public class LectureTutorialFragment extends BackHandlingFragment implements Val
         switch (step){
             case 0:
                 previousTextView.setVisibility(View.INVISIBLE);
-                nextTextView.setText(2131820616);
-                titleTextView.setText(2131821061);
-                descTextView.setText(2131821060);
+                nextTextView.setText(R.string.btn_next);
+                titleTextView.setText(R.string.lecture_what_it_does_title);
+                descTextView.setText(R.string.lecture_what_it_does_desc);
                 break;
             case 1:
                 previousTextView.setVisibility(View.VISIBLE);
-                nextTextView.setText(2131820616);
-                titleTextView.setText(2131822475);
-                descTextView.setText(2131822474);
+                nextTextView.setText(R.string.btn_next);
+                titleTextView.setText(R.string.listen_tutorial_title_2);
+                descTextView.setText(R.string.listen_tutorial_desc_2);
                 break;
             case 2:
                 previousTextView.setVisibility(View.VISIBLE);
-                nextTextView.setText(2131820608);
+                nextTextView.setText(R.string.btn_close);
                 toolbarClose.setVisibility(View.VISIBLE);
                 // Last step reached: the tutorial counts as seen
                 PreferenceStore.getInstance().putBoolean("system_is_show_lecture_tutorial", false);
-                titleTextView.setText(2131821059);
-                descTextView.setText(2131821058);
+                titleTextView.setText(R.string.lecture_best_tips_title);
+                descTextView.setText(R.string.lecture_best_tips_desc_first);
                 break;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492949, container, false);
+        return inflater.inflate(R.layout.fragment_lecture_tutorial, container, false);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ListenLectureChooseDeviceFragment extends BackHandlingFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492952, container, false);
+        return inflater.inflate(R.layout.fragment_listen_lecture_choose_device, container, false);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ListenLectureChooseDeviceFragment extends BackHandlingFragment {
         devicesRecyclerView.setAdapter(adapter);
         devicesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setItemClickListener((view, position) -> onDeviceClick(position));
-        toolbarTitle.setText(isListen ? 2131822569 : 2131822568);
+        toolbarTitle.setText(isListen ? R.string.listen_mode_title : R.string.lecture_mode_title);
     }
 
     @OnClick

@@ -117,16 +117,16 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
             languageCode = this.ambDevice.getLanguageCode();
         }
         if (!TextUtils.isEmpty(languageCode)) {
-            this.languagesTextView.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getFlagResId(languageCode), 0, 2131231118, 0);
+            this.languagesTextView.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getFlagResId(languageCode), 0, R.drawable.ic_chevron_right, 0);
             this.languagesTextView.setText(AppUtils.getLanguageName(languageCode));
         }
         else {
-            this.languagesTextView.setText(2131820575);
+            this.languagesTextView.setText(R.string.choose_language_hint);
         }
-        this.phoneMicImageView.setVisibility(this.isListen ? 0 : 4);
-        this.enablePhoneRadioGroup.setVisibility(this.isListen ? 0 : 4);
-        this.toolbarTitle.setText(this.isListen ? 2131822569 : 2131822568);
-        this.languageHintTextView.setText(this.isListen ? 2131822566 : 2131822567);
+        this.phoneMicImageView.setVisibility(this.isListen ? View.VISIBLE : View.INVISIBLE);
+        this.enablePhoneRadioGroup.setVisibility(this.isListen ? View.VISIBLE : View.INVISIBLE);
+        this.toolbarTitle.setText(this.isListen ? R.string.listen_mode_title : R.string.lecture_mode_title);
+        this.languageHintTextView.setText(this.isListen ? R.string.listen_language_hint : R.string.lecture_language_hint);
         // This writes "is_enable_phone_mic" each time the screen is built. Outside listen mode
         // that stores false, which replaces any earlier choice.
         this.setPhoneMicEnabled(this.isListen);
@@ -157,11 +157,11 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
             this.volumeImageView.setBackgroundResource(AppUtils.getVolumeIconResId(this.ambDevice));
             this.batteryImageView.setBackgroundResource(AppUtils.getBatteryIconResId(this.ambDevice));
             this.containerCardView.setForeground(null);
-            this.disconnectTextView.setVisibility(8);
+            this.disconnectTextView.setVisibility(View.GONE);
         }
         else {
-            this.containerCardView.setForeground(ContextCompat.getDrawable(ApplicationLoader.getAppContext(), 2131231113));
-            this.disconnectTextView.setVisibility(0);
+            this.containerCardView.setForeground(ContextCompat.getDrawable(ApplicationLoader.getAppContext(), R.drawable.fg_device_disconnected));
+            this.disconnectTextView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -169,7 +169,7 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
         // Events can arrive after the fragment is detached. This check stops the snackbar from
         // using a detached fragment.
         if (this.isAdded()) {
-            this.snackbarHelper.show(2131820904, view -> showFragment(HomeFragment.newInstance()));
+            this.snackbarHelper.show(R.string.firmware_update_ambassador_disconnected, view -> showFragment(HomeFragment.newInstance()));
         }
     }
 
@@ -190,7 +190,7 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
      * Keeps the radio group and the device's gender in step. Change both together.
      */
     public void setGender(final boolean isMale) {
-        this.genderRadioGroup.check(isMale ? 2131296666 : 2131296538);
+        this.genderRadioGroup.check(isMale ? R.id.maleRadioButton : R.id.femaleRadioButton);
         this.ambDevice.setGenderType(isMale ? GenderType.male : GenderType.female);
     }
 
@@ -198,7 +198,7 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
      * Keeps the checked button and the stored "is_enable_phone_mic" value in step.
      */
     public void setPhoneMicEnabled(final boolean enabled) {
-        this.enablePhoneRadioGroup.check(enabled ? 2131296771 : 2131296361);
+        this.enablePhoneRadioGroup.check(enabled ? R.id.phoneRadioButton : R.id.ambRadioButton);
         PreferenceStore.getInstance().putBoolean("is_enable_phone_mic", enabled);
     }
 
@@ -248,7 +248,7 @@ public class ListenLectureLanguageFragment extends BackHandlingFragment{
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(2131492953, container, false);
+        return inflater.inflate(R.layout.fragment_listen_lecture_language, container, false);
     }
 
     @Override

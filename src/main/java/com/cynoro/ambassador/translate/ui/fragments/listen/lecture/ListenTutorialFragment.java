@@ -72,7 +72,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
             }
         }
         // The replay button stays hidden until playback reaches the next stop point.
-        this.refreshImageView.setVisibility(4);
+        this.refreshImageView.setVisibility(View.INVISIBLE);
     }
 
     public static ListenTutorialFragment newEmptyInstance() {
@@ -110,7 +110,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
                 break;
             }
         }
-        this.refreshImageView.setVisibility(4);
+        this.refreshImageView.setVisibility(View.INVISIBLE);
     }
 
     @OnClick
@@ -134,7 +134,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
             }
         }
         this.showStep(this.currentStep);
-        this.refreshImageView.setVisibility(4);
+        this.refreshImageView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -148,36 +148,36 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
     private void showStep(final int n) {
         switch (n) {
             case 0: {
-                this.previousTextView.setVisibility(4);
-                this.nextTextView.setText(2131820616);
-                this.titleTextView.setText(2131822479);
-                this.descTextView.setText(2131822477);
+                this.previousTextView.setVisibility(View.INVISIBLE);
+                this.nextTextView.setText(R.string.btn_next);
+                this.titleTextView.setText(R.string.listen_tutorial_title_1);
+                this.descTextView.setText(R.string.listen_tutorial_desc_1);
                 break;
             }
             case 1: {
-                this.previousTextView.setVisibility(0);
-                this.nextTextView.setText(2131820616);
-                this.titleTextView.setText(2131822475);
-                this.descTextView.setText(2131822474);
+                this.previousTextView.setVisibility(View.VISIBLE);
+                this.nextTextView.setText(R.string.btn_next);
+                this.titleTextView.setText(R.string.listen_tutorial_title_2);
+                this.descTextView.setText(R.string.listen_tutorial_desc_2);
                 break;
             }
             // Page 2 leaves previousTextView as it is. Pages 1 and 3, the only ways in, both make
             // it visible.
             case 2: {
-                this.nextTextView.setText(2131820616);
-                this.titleTextView.setText(2131822473);
-                this.descTextView.setText(2131822470);
+                this.nextTextView.setText(R.string.btn_next);
+                this.titleTextView.setText(R.string.listen_tutorial_title_3);
+                this.descTextView.setText(R.string.listen_tutorial_desc_3);
                 break;
             }
             case 3: {
-                this.previousTextView.setVisibility(0);
-                this.nextTextView.setText(2131820608);
-                this.toolbarClose.setVisibility(0);
+                this.previousTextView.setVisibility(View.VISIBLE);
+                this.nextTextView.setText(R.string.btn_close);
+                this.toolbarClose.setVisibility(View.VISIBLE);
                 // Reaching the last page stores that the listen tutorial need not show again, even
                 // if the user then closes without finishing.
                 PreferenceStore.getInstance().putBoolean("system_is_show_listen_tutorial", false);
-                this.titleTextView.setText(2131822473);
-                this.descTextView.setText(2131822472);
+                this.titleTextView.setText(R.string.listen_tutorial_title_3);
+                this.descTextView.setText(R.string.listen_tutorial_desc_4);
                 break;
             }
         }
@@ -198,25 +198,25 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
         // harmless to repeat.
         switch (n) {
             case 14: {
-                this.titleTextView.setText(2131822479);
-                this.descTextView.setText(2131822478);
+                this.titleTextView.setText(R.string.listen_tutorial_title_1);
+                this.descTextView.setText(R.string.listen_tutorial_desc_1_pause);
                 break;
             }
             case 35:
             case 55:
             case 83: {
-                this.refreshImageView.setVisibility(0);
+                this.refreshImageView.setVisibility(View.VISIBLE);
                 this.listenLottieAnimationView.pauseAnimation();
                 break;
             }
             default: {
                 if (n == 68) {
-                    this.titleTextView.setText(2131822473);
-                    this.descTextView.setText(2131822471);
+                    this.titleTextView.setText(R.string.listen_tutorial_title_3);
+                    this.descTextView.setText(R.string.listen_tutorial_desc_3_pause);
                     break;
                 }
                 if (n == 99) {
-                    this.refreshImageView.setVisibility(0);
+                    this.refreshImageView.setVisibility(View.VISIBLE);
                     this.listenLottieAnimationView.pauseAnimation();
                     break;
                 }
@@ -227,7 +227,7 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(2131492954, container, false);
+        return inflater.inflate(R.layout.fragment_listen_tutorial, container, false);
     }
 
     @Override
@@ -240,9 +240,9 @@ public class ListenTutorialFragment extends BackHandlingFragment implements Valu
         this.deviceManager = DeviceCache.getInstance();
         // Registered before any playback so the first stop point is not missed.
         this.listenLottieAnimationView.addAnimatorUpdateListener(this);
-        this.toolbarClose.setVisibility(this.isFromTutorial ? 0 : 4);
-        this.refreshImageView.setVisibility(4);
-        this.previousTextView.setVisibility(4);
+        this.toolbarClose.setVisibility(this.isFromTutorial ? View.VISIBLE : View.INVISIBLE);
+        this.refreshImageView.setVisibility(View.INVISIBLE);
+        this.previousTextView.setVisibility(View.INVISIBLE);
     }
 
     @Override
