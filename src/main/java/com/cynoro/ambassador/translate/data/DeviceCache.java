@@ -51,7 +51,7 @@ public class DeviceCache {
     private LinkedHashMap<String, AmbDevice> loadSavedDevices() {
         Type type = new TypeToken<LinkedHashMap<String, AmbDevice>>() {
         }.getType();
-        return (LinkedHashMap) PreferenceStore.getInstance().getObjectOfType("system_amd_devices_settings", type);
+        return PreferenceStore.getInstance().getObjectOfType("system_amd_devices_settings", type);
     }
 
     /**
@@ -67,8 +67,8 @@ public class DeviceCache {
      * Unlike addMac, there is no emptiness check, so null or empty entries can be added. A null
      * list throws.
      */
-    public void addMacs(List<String> currentMac) {
-        for(String mac:currentMac) {
+    public void addMacs(List<String> macs) {
+        for(String mac:macs) {
             if (!macList.contains(mac)) {
                 macList.add(mac);
             }
