@@ -57,11 +57,11 @@ public class RatingDialog {
         RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
         // The rating is truncated to int, so 3.5 stars reports 3. With a null listener, changing
         // the rating leaves the dialog open.
-        ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> {
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
             if (listener != null) {
                 dialog.dismiss();
 
-                listener.onIndexSelected((int) ratingBar1.getRating());
+                listener.onIndexSelected((int) bar.getRating());
             }
         });
         // onDismiss runs before dismiss, the reverse of the rating path.
