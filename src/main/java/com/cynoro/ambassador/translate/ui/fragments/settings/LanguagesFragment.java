@@ -144,7 +144,7 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
         this.languagesAdapter.setItemClickListener((view, position) -> onLanguageSelected(position));
         // The SearchView's inner text field is fetched by the support library's id to recolour its
         // text and hint.
-        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.searchView.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoComplete = this.searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setTextColor(ContextCompat.getColor(getActivity(), R.color.search_bar_text_color));
         searchAutoComplete.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.search_bar_text_color));
         this.searchView.setOnQueryTextListener(this);

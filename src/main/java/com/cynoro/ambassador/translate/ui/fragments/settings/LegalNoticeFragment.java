@@ -49,7 +49,7 @@ public class LegalNoticeFragment extends BackHandlingFragment {
         this.settingsAdapter = new SettingsAdapter(SettingsAdapter.SettingsScreen.SETTINGS_POLICY);
         this.settingsRecyclerView.setAdapter(this.settingsAdapter);
         this.settingsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.settingsAdapter.setListener((view, i) -> onSettingsItemClick(i));
+        this.settingsAdapter.setListener((view, position) -> onSettingsItemClick(position));
         this.nextButton.setClickable(false);
         this.nextButton.setSelected(true);
     }
