@@ -36,7 +36,6 @@ for d in $T/aars/main/*; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-packages+=(com.wang.avi)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
