@@ -1,7 +1,6 @@
 package com.cynoro.ambassador.translate.frame;
 
 import java.nio.Buffer;
-import java.nio.ByteBuffer;
 
 /**
  * Command frame: the shared 8-byte header, then a body of CRC, operation, frame type, index and
@@ -36,7 +35,6 @@ public class CommandFrame extends FrameBuffer {
     }
 
     public void writeSizeByte(byte value) {
-        final ByteBuffer buffer = this.buffer;
         if(buffer != null)
         {
             buffer.put(BODY_OFFSET + FieldOffset.SIZE.getOffset(), value);

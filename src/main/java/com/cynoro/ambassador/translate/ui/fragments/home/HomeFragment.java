@@ -122,11 +122,11 @@ public class HomeFragment extends BackHandlingFragment {
         devicesRecyclerView.setAdapter(devicesAdapter);
         devicesRecyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
-        devicesAdapter.setItemClickListener((view, point) -> {
-            openDeviceProfile(point);
+        devicesAdapter.setItemClickListener((view, position) -> {
+            openDeviceProfile(position);
         });
-        devicesAdapter.setImageClickListener((view, point) -> {
-            identifyDevice(point);
+        devicesAdapter.setImageClickListener((view, position) -> {
+            identifyDevice(position);
         });
 
         // Each tutorial badge shows until its preference becomes false. The default is true, so on
@@ -347,8 +347,8 @@ public class HomeFragment extends BackHandlingFragment {
         }
     }
 
-    private void identifyDevice(int point) {
-        AmbDevice device = devicesAdapter.getDevice(point);
+    private void identifyDevice(int position) {
+        AmbDevice device = devicesAdapter.getDevice(position);
         // Tapping a disconnected device sends no IDENTIFY command.
         if (device.isConnected()) {
             EventBus.getDefault().post(new Command(device.getMac(), CommandType.IDENTIFY));
@@ -368,10 +368,10 @@ public class HomeFragment extends BackHandlingFragment {
         }
     }
 
-    private void openDeviceProfile(int devicePoint) {
+    private void openDeviceProfile(int position) {
         // The cache is cleared before this device's MAC is added.
         DeviceCache.getInstance().clear();
-        this.deviceManager.addMac(devicesAdapter.getDevice(devicePoint).getMac());
+        this.deviceManager.addMac(devicesAdapter.getDevice(position).getMac());
         showFragment(ProfileFragment.newInstance());
     }
 }
