@@ -33,8 +33,8 @@ public class ConversationMenuAdapter extends RecyclerView.Adapter<ConversationMe
                 @Override
                 public void onClick(View v)
                 {
-                    // Taps while the row has no position are
-                    // ignored. A row tap flips the switch before telling the listener.
+                    // Taps while the row has no position are ignored. A row tap flips the switch
+                    // before telling the listener.
                     if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     {
                         if(menuSwitch != null)

@@ -215,8 +215,8 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
         AmbDevice device = devices.get(position);
         if(device != null)
         {
-            // Each mode sets all three icons, because a recycled holder keeps
-            // the last row's visibility.
+            // Each mode sets all three icons, because a recycled holder keeps the last row's
+            // visibility.
             switch(mode)
             {
             case DEVICE:
@@ -241,8 +241,8 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
             holder.languageCircleImageView.setImageResource(AppUtils.getFlagResId(device.getLanguageCode()));
             holder.batteryImageView.setBackgroundResource(AppUtils.getBatteryIconResId(device));
             holder.volumeImageView.setBackgroundResource(AppUtils.getVolumeIconResId(device));
-            // A disconnected device gets an overlay on its card and the disconnect label. A connected one sets the foreground to null, so a recycled card drops
-            // the overlay.
+            // A disconnected device gets an overlay on its card and the disconnect label. A
+            // connected one sets the foreground to null, so a recycled card drops the overlay.
             holder.containerCardView.setForeground(device.isConnected() ? null : ContextCompat.getDrawable(ApplicationLoader.getAppContext(), R.drawable.fg_device_disconnected));
             holder.disconnectTextView.setVisibility(device.isConnected() ? View.GONE : View.VISIBLE);
         }

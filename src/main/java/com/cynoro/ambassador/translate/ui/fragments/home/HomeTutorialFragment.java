@@ -256,8 +256,8 @@ public class HomeTutorialFragment extends BackHandlingFragment implements
     }
 
     /**
-     * Replays the current step's segment from its start point. Step 0 replays the whole animation instead of a
-     * progress offset.
+     * Replays the current step's segment from its start point. Step 0 replays the whole animation
+     * instead of a progress offset.
      */
     @OnClick
     public void refreshImageViewClick() {

@@ -58,8 +58,8 @@ public class LanguagesFragment extends BackHandlingFragment implements SearchVie
 
     /**
      * Keeps at most 5 recent codes, oldest first. Example: [a,b,c,d,e] plus f becomes [b,c,d,e,f].
-     * When replaceLast is true the last entry is dropped first, so a dialect replaces the base language
-     * saved one step earlier. LinkedList.removeLast throws on an empty list.
+     * When replaceLast is true the last entry is dropped first, so a dialect replaces the base
+     * language saved one step earlier. LinkedList.removeLast throws on an empty list.
      */
     private void saveRecentLanguage(String languageCode, boolean replaceLast) {
         LinkedList list = Paper.book().read("recent_languages", new LinkedList());
